@@ -1,0 +1,81 @@
+package com.fensavik.app.activity.dp_list;
+
+import com.fensavik.app.model.dp_list.DpListModel;
+import com.fensavik.app.webapi.ApiClient;
+import com.fensavik.app.webapi.ApiInterface;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Single shared instance, created lazily by getInstance(), which has no synchronization. The query
+ * parameters live in fields and each setListener() call overwrites them.
+ */
+public class ApiGetDp {
+
+
+    static ApiGetDp instance;
+    private OnGetDp callback;
+    private int category;
+    private String type;
+    private String search;
+    private int page;
+    private String default_lang;
+
+    public ApiGetDp() {
+
+    }
+
+    public static ApiGetDp getInstance() {
+        if (instance == null) {
+            instance = new ApiGetDp();
+        }
+        return (instance);
+    }
+
+    /**
+     * Stores the query and sends the request at once. The callback field is read only when the
+     * response arrives, so a later call replaces the listener that receives an earlier response
+     * too.
+     */
+    public void setListener(OnGetDp callbackapi, int category, String type, String search, int page, String default_lang) {
+
+        this.callback = callbackapi;
+        this.category = category;
+        this.type = type;
+        this.search = search;
+        this.page = page;
+        this.default_lang = default_lang;
+        start();
+    }
+
+    public void start() {
+        ApiInterface apiService =
+                ApiClient.getClient().create(ApiInterface.class);
+
+        Call<DpListModel> call = apiService.getDps("YOUR_API_KEY", "com.fensavik.allstatus", category, page, search, type, default_lang);
+
+        call.enqueue(new Callback<DpListModel>() {
+            @Override
+            public void onResponse(Call<DpListModel> call, Response<DpListModel> response) {
+                try {
+                    // For a non-2xx response, body() is null and the listener receives null.
+                    // Exceptions thrown by the listener are caught and only logged.
+                    callback.onGetDpList(response.body());
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<DpListModel> call, Throwable t) {
+                // Network failures are only logged. The listener is never called, so the caller
+                // gets no result at all.
+                t.printStackTrace();
+            }
+        });
+    }
+
+
+}

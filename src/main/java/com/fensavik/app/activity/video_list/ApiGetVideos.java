@@ -1,0 +1,65 @@
+package com.fensavik.app.activity.video_list;
+
+import com.fensavik.app.model.video_list.VideoListModel;
+import com.fensavik.app.webapi.ApiClient;
+import com.fensavik.app.webapi.ApiInterface;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * One shared instance. Each setListener call replaces the callback and query parameters.
+ */
+public class ApiGetVideos {
+    static ApiGetVideos instance;
+    private OnGetVideo callback;
+    private int category;
+    private String type;
+    private String search;
+    private int page;
+    private String language_id;
+
+
+    /**
+     * The lazy creation is not synchronized, so it relies on being called from a single thread.
+     */
+    public static ApiGetVideos getInstance() {
+        if (instance == null) {
+            instance = new ApiGetVideos();
+        }
+        return instance;
+    }
+
+    public void setListener(OnGetVideo callback, int cat_id, String type, String search, int page,String language_id) {
+        this.category = cat_id;
+        this.callback = callback;
+        this.type = type;
+        this.search = search;
+        this.page = page;
+        this.language_id=language_id;
+        start();
+    }
+
+    public void start() {
+        Call<VideoListModel> call = ApiClient.getClient().create(ApiInterface.class).getVideos("YOUR_API_KEY", "com.fensavik.allstatus", category, page, search, type, language_id);
+        call.enqueue(new Callback<VideoListModel>() {
+            @Override
+            public void onResponse(Call<VideoListModel> call, Response<VideoListModel> response) {
+                try {
+                    // The callback is read when the response arrives, so earlier requests report
+                    // to the latest listener. body() can be null for error responses.
+                    callback.onGetVideoList(response.body());
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<VideoListModel> call, Throwable t) {
+                // On failure nothing is reported to the callback.
+                t.printStackTrace();
+            }
+        });
+    }
+}

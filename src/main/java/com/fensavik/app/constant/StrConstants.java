@@ -1,0 +1,46 @@
+package com.fensavik.app.constant;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.os.Build;
+
+import androidx.core.app.ActivityCompat;
+
+public class StrConstants {
+    public static final String WHATSAPP_STATUSES_LOCATION =  "/All Status - Saver/";
+    public static int show_native_screen_ads = 5;
+    public static int show_back_full_screen_ads = 0;
+    public static int show_download_full_screen_ads = 0;
+
+    public static int show_back_full_screen_ads_count = 1;
+    public static int show_download_full_screen_ads_count = 1;
+    public static final String STATUS_LIST_DATA = "StatusListData";
+    public static final String JOKES_LIST_DATA = "JokesListData";
+    public static final String VIDEO_LIST_DATA = "VideoListData";
+    public static final String DP_LIST_DATA = "DpListData";
+    public static final String CATEGORY_NAME = "CategoryName";
+    public static final String CATEGORY_ID = "CategoryId";
+    public static final String ITEM_ID = "ItemId";
+    public static boolean show_view = true;
+
+    public static String show_video_default_type = "";
+    public static String show_dp_default_type = "";
+    public static String show_text_default_type = "";
+    public static String show_memes_default_type = "";
+
+    /**
+     * Returns true only when the SDK level is exactly 33. On every other level it asks for
+     * WRITE_EXTERNAL_STORAGE and returns false at once. The user's answer arrives later through
+     * the activity's permission result with request code 1. The context must be an Activity.
+     */
+    public static boolean isStoragePermissionGranted(Context context) {
+                if (Build.VERSION.SDK_INT == 33) {
+                    return true;
+                }else {
+                    ActivityCompat.requestPermissions((Activity) context, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+                    return false;
+                }
+        }
+
+}
