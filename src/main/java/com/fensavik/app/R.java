@@ -366,6 +366,9 @@ public final class R {
         public static final int menu_report = 2131362295;
         public static final int native_ad = 2131362330;
         public static final int nav_about_us = 2131362331;
+        public static final int nav_downloaded = 2131362336;
+        public static final int nav_feedback = 2131362337;
+        public static final int nav_liked = 2131362338;
         public static final int nav_privacy_policy = 2131362332;
         public static final int nav_rate_us = 2131362333;
         public static final int nav_share = 2131362334;

@@ -3,9 +3,11 @@ package com.fensavik.app.constant;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 public class StrConstants {
     public static final String WHATSAPP_STATUSES_LOCATION =  "/All Status - Saver/";
@@ -30,12 +32,14 @@ public class StrConstants {
     public static String show_memes_default_type = "";
 
     /**
-     * Returns true only when the SDK level is exactly 33. On every other level it asks for
-     * WRITE_EXTERNAL_STORAGE and returns false at once. The user's answer arrives later through
-     * the activity's permission result with request code 1. The context must be an Activity.
+     * Returns true when WRITE_EXTERNAL_STORAGE is granted, and on SDK 33 and up, where that
+     * permission no longer applies. Otherwise it asks for the permission and returns false at once.
+     * The user's answer arrives later through the activity's permission result with request code 1.
+     * The context must be an Activity.
      */
     public static boolean isStoragePermissionGranted(Context context) {
-                if (Build.VERSION.SDK_INT == 33) {
+                if (Build.VERSION.SDK_INT >= 33 || ContextCompat.checkSelfPermission(context,
+                        Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                     return true;
                 }else {
                     ActivityCompat.requestPermissions((Activity) context, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);

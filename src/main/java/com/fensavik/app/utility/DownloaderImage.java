@@ -16,7 +16,7 @@ import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.FileAsyncHttpResponseHandler;
 import com.loopj.android.http.RequestHandle;
 import com.fensavik.app.R;
-import com.fensavik.app.activity.video_detail.ActivityVideoDetail;
+import com.fensavik.app.activity.dp_detail.ActivityDpDetail;
 import com.fensavik.app.app.AppController;
 import com.fensavik.app.model.dp_list.DpItem;
 
@@ -161,10 +161,10 @@ public final class DownloaderImage {
                     .setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher))
                     .setSmallIcon(R.drawable.noti_icon_small);
 
-            Intent resultIntent = new Intent(context, ActivityVideoDetail.class);
+            Intent resultIntent = new Intent(context, ActivityDpDetail.class);
 
             resultIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            resultIntent.putExtra("video_id", modelVideo);
+            resultIntent.putExtra("DpListData", modelVideo);
 
             // A time-based request code keeps each PendingIntent distinct instead of reusing an
             // earlier one. FLAG_IMMUTABLE is required from Android 12.

@@ -203,7 +203,7 @@ public class SearchResultStatus extends BaseActivity implements OnGetStatus, Sta
     @Override
     public void onFavClick(Statusitem item, String id) {
 
-        // Any id other than these four strings is ignored. The two "_D" variants use the download
+        // Any id other than these four strings is ignored. The two "-D" variants use the download
         // favorites table.
         if (id.equals("ADD")){
             db.Add_To_Fav_Status(item);
@@ -214,7 +214,7 @@ public class SearchResultStatus extends BaseActivity implements OnGetStatus, Sta
         else if(id.equals("ADD-D")){
             db.Add_To_Fav_Status_D(item);
         }
-        else if(id.equals("REMOVE_D")){
+        else if(id.equals("REMOVE-D")){
             db.deleteFav(String.valueOf(item.getId()), "Favorite_Status_Download", "status_id");
         }
     }

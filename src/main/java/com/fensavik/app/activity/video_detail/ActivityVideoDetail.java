@@ -75,7 +75,6 @@ import com.fensavik.app.model.video_detail.DataItem;
 import com.fensavik.app.model.video_detail.RelatedVideoModel;
 import com.fensavik.app.model.video_detail.VideoDetailModel;
 import com.fensavik.app.model.video_list.ModelVideo;
-import com.fensavik.app.utility.Constant;
 import com.fensavik.app.utility.DatabaseHandler;
 import com.fensavik.app.utility.Downloader;
 import com.fensavik.app.utility.OnProgressDownloadInterface;
@@ -496,7 +495,7 @@ public class ActivityVideoDetail extends BaseActivity implements OnGetVideoDetai
         iv_download.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (Constant.isStoragePermissionGranted(ActivityVideoDetail.this)) {
+                if (StrConstants.isStoragePermissionGranted(ActivityVideoDetail.this)) {
                     Log.d("kdncjb", "shr: 1");
                     // isDownloadActionClicked debounces all download/share buttons together. It
                     // stays true for 500 ms after a download tap and 2000 ms after a share tap,
@@ -517,7 +516,7 @@ public class ActivityVideoDetail extends BaseActivity implements OnGetVideoDetai
             @Override
             public void onClick(View view) {
 
-                if (Constant.isStoragePermissionGranted(ActivityVideoDetail.this)) {
+                if (StrConstants.isStoragePermissionGranted(ActivityVideoDetail.this)) {
                     if (!isDownloadActionClicked) {
                         isDownloadActionClicked = true;
                         downloadFile(1);
@@ -531,7 +530,7 @@ public class ActivityVideoDetail extends BaseActivity implements OnGetVideoDetai
             @Override
             public void onClick(View view) {
 
-                if (Constant.isStoragePermissionGranted(ActivityVideoDetail.this)) {
+                if (StrConstants.isStoragePermissionGranted(ActivityVideoDetail.this)) {
                     if (!isDownloadActionClicked) {
                         isDownloadActionClicked = true;
                         downloadFile(3);
@@ -544,7 +543,7 @@ public class ActivityVideoDetail extends BaseActivity implements OnGetVideoDetai
         instaShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (Constant.isStoragePermissionGranted(ActivityVideoDetail.this)) {
+                if (StrConstants.isStoragePermissionGranted(ActivityVideoDetail.this)) {
                     if (!isDownloadActionClicked) {
                         isDownloadActionClicked = true;
                         downloadFile(2);
@@ -559,7 +558,7 @@ public class ActivityVideoDetail extends BaseActivity implements OnGetVideoDetai
             public void onClick(View v) {
 
                 Log.d("lknsclkn", "onClick: 1");
-                if (Constant.isStoragePermissionGranted(ActivityVideoDetail.this)) {
+                if (StrConstants.isStoragePermissionGranted(ActivityVideoDetail.this)) {
                     Log.d("lknsclkn", "onClick: 2");
                     if (!isDownloadActionClicked) {
                         Log.d("lknsclkn", "onClick: 3");
@@ -1172,6 +1171,9 @@ public class ActivityVideoDetail extends BaseActivity implements OnGetVideoDetai
 
 
     private FullscreenManager fullscreenManager;
+
+    private class FullscreenManager {
+    }
 
     private class ControlsVisibilityListener implements VideoControlsVisibilityListener {
         @Override

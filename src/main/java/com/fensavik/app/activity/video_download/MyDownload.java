@@ -109,11 +109,12 @@ public class MyDownload extends AppCompatActivity {
     void setPager() {
 
         FavPagerAdapter adapter = new FavPagerAdapter(getSupportFragmentManager());
-        // Page order sets tab order: videos, texts, dps, jokes. The titles are empty strings.
-        adapter.addFrag(new FragmentVideosDownload(), "");
-        adapter.addFrag(new FragmentTextsDownload(), "");
+        // Page order sets tab order, as the adapter's titles: dps, texts, jokes, videos. The titles
+        // are empty strings.
         adapter.addFrag(new FragmentDpsFavDownload(), "");
+        adapter.addFrag(new FragmentTextsDownload(), "");
         adapter.addFrag(new FragmentJokesFavDownload(), "");
+        adapter.addFrag(new FragmentVideosDownload(), "");
         viewpager.setAdapter(adapter);
         tabs.setupWithViewPager(viewpager);
         // The offscreen limit equals the page count, so all four fragments stay created while the

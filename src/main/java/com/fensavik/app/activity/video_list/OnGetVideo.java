@@ -1,0 +1,11 @@
+package com.fensavik.app.activity.video_list;
+
+import com.fensavik.app.model.video_list.VideoListModel;
+
+/**
+ * Receives the reply of ApiGetVideos: one page of videos, or null when the server answered with an
+ * error status.
+ */
+public interface OnGetVideo {
+    void onGetVideoList(VideoListModel model);
+}

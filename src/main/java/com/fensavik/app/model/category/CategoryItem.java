@@ -1,0 +1,37 @@
+package com.fensavik.app.model.category;
+
+import java.io.Serializable;
+
+/**
+ * A category of one content type. image is an absolute URL.
+ */
+public class CategoryItem implements Serializable {
+
+    private int id;
+    private String name;
+    private String image;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getImage() {
+        return image;
+    }
+
+    public void setImage(String image) {
+        this.image = image;
+    }
+}

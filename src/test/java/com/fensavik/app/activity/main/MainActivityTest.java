@@ -1,0 +1,31 @@
+package com.fensavik.app.activity.main;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fensavik.app.AppTest;
+import com.fensavik.app.R;
+import com.fensavik.app.app.AppController;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+public class MainActivityTest extends AppTest {
+
+    @Test
+    public void launcherShowsFourTabsWithCategoriesAndLanguagesFromTheApi() {
+        final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        assertEquals(4, activity.tabs.getTabCount());
+        assertEquals("VIDEOS", activity.tabs.getTabAt(0).getText().toString());
+        assertEquals("MEMES", activity.tabs.getTabAt(3).getText().toString());
+
+        waitFor(() -> AppController.getInstance().getJLanguages().size() == 3);
+        assertEquals(0, AppController.getInstance().getLanguages().get(0).getId());
+        assertEquals("English", AppController.getInstance().getSLanguages().get(1).getName());
+
+        final RecyclerView categories = activity.viewpager.getChildAt(0).findViewById(R.id.data);
+        waitFor(() -> categories.getAdapter().getItemCount() > 0);
+    }
+}
