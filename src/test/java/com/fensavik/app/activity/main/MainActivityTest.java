@@ -1,6 +1,10 @@
 package com.fensavik.app.activity.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,5 +31,22 @@ public class MainActivityTest extends AppTest {
 
         final RecyclerView categories = activity.viewpager.getChildAt(0).findViewById(R.id.data);
         waitFor(() -> categories.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void tabShowsTryAgainWhenTheServerIsDownAndReloadsOnTap() {
+        server.stop();
+        final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        final TextView message = activity.viewpager.getChildAt(0).findViewById(R.id.txtMessage);
+        waitFor(() -> message.getVisibility() == View.VISIBLE);
+        assertTrue(message.getText().toString().contains(activity.getString(R.string.try_again)));
+        // Languages still start with "All" when the reply failed.
+        assertEquals(1, AppController.getInstance().getLanguages().size());
+
+        startServer();
+        message.performClick();
+        final RecyclerView categories = activity.viewpager.getChildAt(0).findViewById(R.id.data);
+        waitFor(() -> categories.getAdapter().getItemCount() > 0);
+        assertEquals(View.GONE, message.getVisibility());
     }
 }
