@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -47,10 +48,16 @@ public class MyDownload extends AppCompatActivity {
      */
     private boolean initialLayoutComplete = false;
 
+    /**
+     * Opened from the drawer's liked entry with the extra "liked" true: the pages list the hearts.
+     */
+    private boolean liked;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_my_download);
+        liked = getIntent().getBooleanExtra("liked", false);
+        setContentView(liked ? R.layout.activity_my_favorite : R.layout.activity_my_download);
         ButterKnife.bind(this);
 
 
@@ -89,7 +96,7 @@ public class MyDownload extends AppCompatActivity {
     void setActionBar() {
 
         setSupportActionBar(toolbar);
-        getSupportActionBar().setTitle("My Downloads");
+        getSupportActionBar().setTitle(liked ? R.string.nav_liked : R.string.nav_downloaded);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
     }
@@ -106,15 +113,25 @@ public class MyDownload extends AppCompatActivity {
         return super.onOptionsItemSelected(item);
     }
 
+    /**
+     * Hands the page the "liked" argument that picks its table.
+     */
+    private Fragment page(Fragment fragment) {
+        Bundle args = new Bundle();
+        args.putBoolean("liked", liked);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
     void setPager() {
 
         FavPagerAdapter adapter = new FavPagerAdapter(getSupportFragmentManager());
         // Page order sets tab order, as the adapter's titles: dps, texts, jokes, videos. The titles
         // are empty strings.
-        adapter.addFrag(new FragmentDpsFavDownload(), "");
-        adapter.addFrag(new FragmentTextsDownload(), "");
-        adapter.addFrag(new FragmentJokesFavDownload(), "");
-        adapter.addFrag(new FragmentVideosDownload(), "");
+        adapter.addFrag(page(new FragmentDpsFavDownload()), "");
+        adapter.addFrag(page(new FragmentTextsDownload()), "");
+        adapter.addFrag(page(new FragmentJokesFavDownload()), "");
+        adapter.addFrag(page(new FragmentVideosDownload()), "");
         viewpager.setAdapter(adapter);
         tabs.setupWithViewPager(viewpager);
         // The offscreen limit equals the page count, so all four fragments stay created while the
