@@ -46,6 +46,7 @@ import com.bumptech.glide.request.target.Target;
 import com.google.android.gms.ads.AdView;
 import com.fensavik.app.BaseActivity;
 import com.fensavik.app.R;
+import com.fensavik.app.activity.jokes_detail.ActivityJokesDetail;
 import com.fensavik.app.activity.main.MainActivity;
 import com.fensavik.app.adapter.TagsAdapter;
 import com.fensavik.app.app.AppController;
@@ -319,6 +320,7 @@ public class ActivityJokesList extends BaseActivity implements OnGetJokes, Swipe
                     default_lang = String.valueOf(tagitems.get(position).getmTagId());
                 }
                 last_lang = default_lang;
+                page = 1;
                 jokesItems.clear();
                 adapter.notifyDataSetChanged();
                 getJokesList(default_type);
@@ -628,8 +630,9 @@ public class ActivityJokesList extends BaseActivity implements OnGetJokes, Swipe
      * save and 6 for share
      */
     private void downloadFile(int action) {
-        // The storage permission check is skipped only when running on API 33
-        if (android.os.Build.VERSION.SDK_INT != android.os.Build.VERSION_CODES.TIRAMISU) {
+        // The storage permission check is skipped from API 33, where that permission no longer
+        // applies
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.TIRAMISU) {
             if (!checkPermission(this, action)) {
                 return;
             }
@@ -730,6 +733,20 @@ public class ActivityJokesList extends BaseActivity implements OnGetJokes, Swipe
             // Checked once per bind; the save and share handlers use this snapshot to decide
             // whether to show the downloading label
             File jokesFile = Utility.createJokesFile(jokesItems.get(position));
+
+            // The detail screen gets the item id under the key CategoryId, along with this list's
+            // category name and the item itself
+            holder.layoutItemClicked.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    Intent intent = new Intent(ActivityJokesList.this, ActivityJokesDetail.class);
+                    intent.putExtra("CategoryId", jokesItems.get(position).getId());
+                    intent.putExtra("CategoryName", categoryName);
+                    intent.putExtra("JokesListData", jokesItems.get(position));
+                    startActivity(intent);
+                    overridePendingTransition(R.anim.enter_from_right, R.anim.exit_to_left);
+                }
+            });
 
             holder.btnLike.setOnClickListener(new View.OnClickListener() {
                 @Override
