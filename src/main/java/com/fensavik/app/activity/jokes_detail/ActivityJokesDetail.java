@@ -194,7 +194,7 @@ public class ActivityJokesDetail extends BaseActivity implements OnGetJokesDetai
     void getJokesDetail() {
         loaderLayout.setVisibility(View.VISIBLE);
         if (isInternetOn()) {
-            ApiGetJokesDetail.getInstance().setListener(this, categoryId, categoryId);
+            ApiGetJokesDetail.getInstance().setListener(this, categoryId, itemId);
         } else {
             showNetworkAlert();
         }
@@ -330,9 +330,10 @@ public class ActivityJokesDetail extends BaseActivity implements OnGetJokesDetai
     }
 
     private void downloadFile(int action) {
-        // On API 33 the permission check is skipped. Elsewhere a false result means a dialog or
-        // request was shown; the action resumes from onRequestPermissionsResult.
-        if (Build.VERSION.SDK_INT == 33 || checkPermission(this, action)) {
+        // From API 33, where that permission no longer applies, the permission check is skipped.
+        // Elsewhere a false result means a dialog or request was shown; the action resumes from
+        // onRequestPermissionsResult.
+        if (Build.VERSION.SDK_INT >= 33 || checkPermission(this, action)) {
             // Stops silently when Utility.checkIfAppInstallForAction reports false for this
             // action.
             if (!Utility.checkIfAppInstallForAction(this, action)) {
