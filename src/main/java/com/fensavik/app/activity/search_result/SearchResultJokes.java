@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
@@ -389,7 +390,8 @@ public class SearchResultJokes extends BaseActivity implements OnGetJokes {
      * the key into DownloaderJokes' task map.
      */
     private void downloadFile(int action) {
-        if (!checkPermission(this, action))
+        // From API 33 the storage permission no longer applies and is not checked.
+        if (Build.VERSION.SDK_INT < 33 && !checkPermission(this, action))
             return;
         if (!Utility.checkIfAppInstallForAction(this, action))
             return;
