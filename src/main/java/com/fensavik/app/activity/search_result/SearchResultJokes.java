@@ -267,6 +267,8 @@ public class SearchResultJokes extends BaseActivity implements OnGetJokes {
                     // The list is emptied before the fetch so that results from the old query are
                     // not mixed with the new ones.
                     searchString = query;
+                    // A new search starts again from the first page.
+                    page = 1;
                     jokesItems.clear();
                     adapter.notifyDataSetChanged();
                     getJokesList(default_type);
