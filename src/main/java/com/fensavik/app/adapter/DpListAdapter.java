@@ -107,6 +107,28 @@ public abstract class DpListAdapter extends RecyclerView.Adapter<DpListAdapter.V
             }
         });
 
+        // The heart shows the stored state; a tap flips it and hands "ADD" or "REMOVE" to the
+        // screen, which stores it in Favorite_DP.
+        if (handler.checkIsFav(String.valueOf(item.getId()), "Favorite_DP", "dp_id")) {
+            holder.imgfav.setImageResource(R.drawable.ic_heart_red);
+        } else {
+            holder.imgfav.setImageResource(R.drawable.like_gray);
+        }
+        holder.btnfav.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                String check;
+                if (handler.checkIsFav(String.valueOf(item.getId()), "Favorite_DP", "dp_id")) {
+                    holder.imgfav.setImageResource(R.drawable.like_gray);
+                    check = "REMOVE";
+                } else {
+                    holder.imgfav.setImageResource(R.drawable.ic_heart_red);
+                    check = "ADD";
+                }
+                onFavoriteClick.onFavClick(item, check);
+            }
+        });
+
         // Reaching the last item asks the subclass to load more
         if (dataItems.size() - 1 == position) {
             // This runs on every bind of the last position, including rebinds after scrolling

@@ -244,6 +244,7 @@ public class ActivityDpList extends BaseActivity implements OnGetDp, DpListAdapt
 
 
                 last_lang = default_lang;
+                page = 1;
                 // The grid is emptied before the request so old-language items are not shown while
                 // loading.
                 dataItems.clear();
@@ -267,7 +268,8 @@ public class ActivityDpList extends BaseActivity implements OnGetDp, DpListAdapt
         // latest or random.
         page = 1;
         dataItems.clear();
-        adapter.notifyDataSetChanged();
+        // The adapter is made by the first reply, so it is missing after a failed first load.
+        if (adapter != null) adapter.notifyDataSetChanged();
         getData();
 
     }
