@@ -35,12 +35,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.time.Duration;
-import java.util.Map;
 
 public class ActivityDpDetailTest extends AppTest {
 
@@ -53,11 +51,8 @@ public class ActivityDpDetailTest extends AppTest {
      * first database handler it is given, FileProvider the storage folders of its authority.
      */
     @Before
-    public void forgetEarlierTestsFolders() throws Exception {
+    public void forgetEarlierTestsDatabase() {
         DownloaderImage.mDb = null;
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
     }
 
     /** Taps a tile of the "Cute" category (7 DPs, most viewed first: 230 then 228). */
