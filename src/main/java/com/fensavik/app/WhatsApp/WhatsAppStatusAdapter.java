@@ -152,8 +152,9 @@ public class WhatsAppStatusAdapter extends RecyclerView.Adapter<WhatsAppStatusAd
             intent.putExtra("duration", "0");
         } else {
             intent = new Intent(activity, FullViewAactivity.class);
-            // FullViewAactivity loads and saves this as a URI.
-            intent.putExtra("image", Uri.fromFile(new File(item.getPath())).toString());
+            // FullViewAactivity loads, saves and shares this as a URI: one of the app's
+            // FileProvider, as other apps may not be handed a file:// URI.
+            intent.putExtra("image", FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", new File(item.getPath())).toString());
             intent.putExtra("type", "image");
             intent.putExtra("pack", "com.whatsapp");
         }
