@@ -178,7 +178,7 @@ public class SavedViewer extends AppCompatActivity {
 
     public void shareVia(String type, String path) {
 
-        Uri screenshotUri = Uri.parse(path);
+        Uri screenshotUri = FileProvider.getUriForFile(this, getPackageName() + ".provider", new File(path));
 
         Intent share = new Intent();
         share.setAction(Intent.ACTION_SEND);
