@@ -13,7 +13,6 @@ import android.os.StrictMode;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -37,8 +36,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.lang.reflect.Field;
-import java.util.Map;
 
 public class WhatsAppStatusTest extends AppTest {
 
@@ -46,17 +43,13 @@ public class WhatsAppStatusTest extends AppTest {
 
     /**
      * Utils fixes WhatsApp's status folders when it loads, as on a device, while each test gets
-     * its own external storage: the test runs on the storage Utils saw, emptied, and FileProvider
-     * forgets the storage an earlier test gave it.
+     * its own external storage: the test runs on the storage Utils saw, emptied.
      */
     public static void useStatusStorage() throws Exception {
         File root = Utils.STATUS_DIRECTORY.getParentFile().getParentFile().getParentFile();
         delete(root);
         root.mkdirs();
         ShadowEnvironment.setExternalStorageDirectory(root.toPath());
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
     }
 
     private static void delete(File file) {
