@@ -808,9 +808,9 @@ public class ActivityVideoDetail extends BaseActivity implements OnGetVideoDetai
     private void downloadFile(int action) {
 
         Log.d("kdncjb", "downloadFile: 1");
-        // Only API 33 exactly skips the storage check. Every other level goes through
-        // checkPermission and stops here until the permission is granted.
-        if (Build.VERSION.SDK_INT != Build.VERSION_CODES.TIRAMISU) {
+        // API 33 and up skip the storage check, as that permission no longer applies there. Lower
+        // levels go through checkPermission and stop here until the permission is granted.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             if (!checkPermission(this, action))
                 return;
         }
@@ -967,7 +967,9 @@ public class ActivityVideoDetail extends BaseActivity implements OnGetVideoDetai
     void getVideoDetail() {
         if (isInternetOn()) {
             loaderLayout.setVisibility(View.VISIBLE);
-            ApiGetVideosDetail.getInstance().setListener(this, categoryId, itemId);
+            // The request asks for the video shown: "ItemId" is sent by no opener, and VideoDownload
+            // sends no "CategoryId".
+            ApiGetVideosDetail.getInstance().setListener(this, categoryId, modelVideo.getId());
         } else {
             showNetworkAlert();
         }
