@@ -17,6 +17,7 @@ import com.loopj.android.http.FileAsyncHttpResponseHandler;
 import com.loopj.android.http.RequestHandle;
 import com.fensavik.app.R;
 import com.fensavik.app.activity.video_detail.ActivityVideoDetail;
+import com.fensavik.app.activity.video_download.VideoDownload;
 import com.fensavik.app.app.AppController;
 import com.fensavik.app.model.video_list.ModelVideo;
 
@@ -176,11 +177,8 @@ public final class Downloader {
                         mDb.addToFav(modelVideo);
 
                     mBuilder.setContentText("Download complete");
-                    // Once done, the notification opens the video.
-                    Intent resultIntent = new Intent(context, NotificationClickReceiver.class);
-                    resultIntent.putExtra("action", 0);
-                    resultIntent.putExtra("id", id);
-                    resultIntent.putExtra("model_video", modelVideo);
+                    // Once done, the notification opens the list of downloaded videos.
+                    Intent resultIntent = new Intent(context, VideoDownload.class);
 
                     PendingIntent resultPendingIntent = PendingIntent.getActivity(context,
                             (int) System.currentTimeMillis(),
