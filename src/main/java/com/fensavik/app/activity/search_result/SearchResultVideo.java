@@ -154,7 +154,8 @@ public class SearchResultVideo extends BaseActivity implements OnGetVideo, Video
 
                 SearchResultVideo.this.searchString = s;
                 // The old results are cleared and refreshed before the new request, so the two
-                // result sets never mix.
+                // result sets never mix. The new query starts at its first page.
+                page = 1;
                 list.clear();
                 adapter.notifyDataSetChanged();
                 getVideoList(default_type);
@@ -177,9 +178,9 @@ public class SearchResultVideo extends BaseActivity implements OnGetVideo, Video
 
         loaderLayout.setVisibility(View.GONE);
 
-        // This compares the total loaded so far with 15, not the size of this page. For example,
-        // 15 items and then 3 more gives 18, so isLastPage stays false.
-        if (list.size() < 15) {
+        // A page with fewer than 15 items is the last one. For example, 15 items and then 3 more
+        // ends paging after the second page.
+        if (model.getData().size() < 15) {
             isLastPage = true;
         } else {
             isLastPage = false;
