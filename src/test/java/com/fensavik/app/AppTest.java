@@ -5,6 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.core.content.FileProvider;
+
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.fensavik.app.utility.PrefManager;
 import com.fensavik.app.webapi.ApiClient;
 import com.fensavik.stubserver.ApiServer;
@@ -15,6 +19,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.concurrent.Callable;
 
 /**
@@ -31,6 +37,21 @@ public abstract class AppTest {
         server = ApiServer.start(0);
         ApiClient.BASE_URL = "http://127.0.0.1:" + server.getPort() + "/api/";
         new PrefManager(RuntimeEnvironment.getApplication()).setPrivacyPolicyAgree();
+    }
+
+    /**
+     * Static state that outlives a test in this process: FileProvider keeps the folders of its
+     * authority, while each test gets its own external storage folder; ButterKnife shuts clicks
+     * after one until the main looper runs, which a test may end before.
+     */
+    @Before
+    public void resetStaticState() throws Exception {
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
+        Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        clicks.setAccessible(true);
+        clicks.setBoolean(null, true);
     }
 
     @After
