@@ -14,14 +14,13 @@ import androidx.core.content.FileProvider;
 import com.fensavik.app.BuildConfig;
 import com.fensavik.app.model.JokesListModel.JokesItem;
 import com.fensavik.app.model.dp_list.DpItem;
-import com.fensavik.app.model.video_list.ModelVideo;
 
 import java.io.File;
 import java.io.Serializable;
 
 /**
  * Opened from a finished download's notification, with extras "action", "id" (the notification)
- * and "model_video" (a ModelVideo, DpItem or JokesItem). It opens the downloaded file (action 0)
+ * and "model_video" (a DpItem or JokesItem). It opens the downloaded file (action 0)
  * or shares it (any other action), clears the notification and finishes. It shows nothing itself.
  */
 public class NotificationClickReceiver extends Activity {
@@ -38,12 +37,7 @@ public class NotificationClickReceiver extends Activity {
         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         notificationManager.cancel(id);
 
-        if (model instanceof ModelVideo) {
-            if (action == 0)
-                openFile(Utility.createFile((ModelVideo) model), "video/*");
-            else
-                Utility.shareVideo(this, action, (ModelVideo) model);
-        } else if (model instanceof DpItem) {
+        if (model instanceof DpItem) {
             if (action == 0)
                 openFile(Utility.createDPFile((DpItem) model), "image/*");
             else
