@@ -99,8 +99,8 @@ public class ActivityStatusList extends BaseActivity implements OnGetStatus, Sta
      */
     private String default_type = "popular";
     /**
-     * Page numbers start at 1. Refresh and tab changes reset it, and the adapter's Load callback
-     * increments it.
+     * Page numbers start at 1. Refresh, tab and language changes reset it, and the adapter's Load
+     * callback increments it.
      */
     private int page = 1;
     /**
@@ -265,6 +265,7 @@ public class ActivityStatusList extends BaseActivity implements OnGetStatus, Sta
                     default_lang = String.valueOf(tagitems.get(position).getmTagId());
                 }
                 last_lang = default_lang;
+                page = 1;
                 // Cleared before the request so items from the previous language are not mixed in.
                 // The current tab type is kept.
                 dataItems.clear();
