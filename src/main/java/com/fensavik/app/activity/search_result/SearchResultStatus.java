@@ -253,6 +253,7 @@ public class SearchResultStatus extends BaseActivity implements OnGetStatus, Sta
                 }
 
                 SearchResultStatus.this.searchString = s;
+                page = 1;
                 // The old results are cleared and the view refreshed before the new request, so
                 // the two result sets never mix.
                 dataItems.clear();
