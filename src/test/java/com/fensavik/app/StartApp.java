@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.fensavik.app.activity.main.MainActivity;
 import com.fensavik.app.activity.privacy.PrivacyPolicyAccept;
@@ -31,7 +32,8 @@ import java.io.FileOutputStream;
 /**
  * The README's start command (mvn -B test -Dtest=StartApp): starts the stub API server where the
  * app looks for it, launches the launcher activity as a first start does (the privacy policy comes
- * first and is accepted), prints the visible text of the main screen and writes a screenshot.
+ * first and is accepted), prints the visible text of each tab of the main screen and writes a
+ * screenshot of the first.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -57,7 +59,11 @@ public class StartApp {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(20);
             }
-            show("Main screen", main.get());
+            ViewPager pager = main.get().findViewById(R.id.viewpager);
+            for (int tab = pager.getAdapter().getCount() - 1; tab >= 0; tab--) {
+                pager.setCurrentItem(tab, false);
+                show("Main screen, tab " + pager.getAdapter().getPageTitle(tab), main.get());
+            }
             View root = main.get().getWindow().getDecorView();
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
             root.draw(new Canvas(bitmap));
