@@ -269,7 +269,14 @@ public class Utility {
         if (isRateDialogShown || prefManager.isAppRated() || activity.isFinishing())
             return;
         isRateDialogShown = true;
+        showRateDialog(activity);
+    }
 
+    /**
+     * The rate dialog: "Rate now" records that the user rated and opens the app's store page.
+     */
+    public static void showRateDialog(final Activity activity) {
+        final PrefManager prefManager = new PrefManager(activity);
         final Dialog dialog = new Dialog(activity);
         dialog.setContentView(R.layout.dialog_rate);
         if (dialog.getWindow() != null)

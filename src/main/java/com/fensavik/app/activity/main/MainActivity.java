@@ -1,15 +1,12 @@
 package com.fensavik.app.activity.main;
 
 import android.app.Dialog;
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.util.Patterns;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -40,7 +37,6 @@ import com.fensavik.app.activity.search_result.SearchResultVideo;
 import com.fensavik.app.activity.video_download.MyDownload;
 import com.fensavik.app.adapter.MainPagerAdapter;
 import com.fensavik.app.databinding.DialogFeedbackBinding;
-import com.fensavik.app.databinding.DialogRateBinding;
 import com.fensavik.app.utility.Utility;
 
 /**
@@ -197,7 +193,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         } else if (id == R.id.nav_about_us) {
             startActivity(new Intent(this, AboutUs.class));
         } else if (id == R.id.nav_rate_us) {
-            showRateDialog();
+            Utility.showRateDialog(this);
         } else if (id == R.id.nav_share) {
             shareApp();
         }
@@ -235,42 +231,6 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
-            }
-        });
-        dialog.show();
-    }
-
-    /**
-     * The same dialog as Utility.showAppRaterOnDownload, but shown on every tap of the drawer item.
-     */
-    private void showRateDialog() {
-        final Dialog dialog = new Dialog(this);
-        DialogRateBinding rate = DialogRateBinding.inflate(getLayoutInflater());
-        dialog.setContentView(rate.getRoot());
-        if (dialog.getWindow() != null) {
-            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        }
-        rate.btnLater.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dialog.dismiss();
-            }
-        });
-        rate.btnRatenow.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dialog.dismiss();
-                prefManager.setAppRated();
-                try {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + BuildConfig.APPLICATION_ID)));
-                } catch (ActivityNotFoundException e) {
-                    // No store app: the store page opens in the browser.
-                    try {
-                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + BuildConfig.APPLICATION_ID)));
-                    } catch (ActivityNotFoundException e2) {
-                        showToast("No app found to open the store");
-                    }
-                }
             }
         });
         dialog.show();
