@@ -43,9 +43,10 @@ public class BannerAds {
         // Width is in pixels. It is 0 while the layout has not been measured yet.
         float adWidthPixels = layout.getWidth();
 
-        // If the ad hasn't been laid out, default to the full screen width.
+        // If the ad hasn't been laid out, default to the full screen width (the window's bounds
+        // from API 30, the display's width below).
         if (adWidthPixels == 0) {
-            adWidthPixels = bounds.width();
+            adWidthPixels = bounds != null ? bounds.width() : layout.getResources().getDisplayMetrics().widthPixels;
         }
 
         float density = layout.getResources().getDisplayMetrics().density;

@@ -3,6 +3,7 @@ package com.fensavik.app.activity.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Build;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,6 +15,7 @@ import com.fensavik.app.app.AppController;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.util.ReflectionHelpers;
 
 public class MainActivityTest extends AppTest {
 
@@ -48,5 +50,19 @@ public class MainActivityTest extends AppTest {
         final RecyclerView categories = activity.viewpager.getChildAt(0).findViewById(R.id.data);
         waitFor(() -> categories.getAdapter().getItemCount() > 0);
         assertEquals(View.GONE, message.getVisibility());
+    }
+
+    @Test
+    public void bannerBelowApi30BeforeLayoutTakesTheScreenWidth() {
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 29);
+        try {
+            final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            float density = activity.getResources().getDisplayMetrics().density;
+            assertEquals((int) (activity.getResources().getDisplayMetrics().widthPixels / density),
+                    activity.adView.getAdSize().getWidth());
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
     }
 }
