@@ -140,8 +140,8 @@ public class FullViewAactivity extends AppCompatActivity {
 
             DocumentFile whatsappJsonFile = DocumentFile.fromSingleUri(this, Uri.parse(mypath));
 
-            // Exceptions from the move are only printed. The scan, the success toast and the ad
-            // counter below run whether or not the move worked.
+            // When the move fails, an error toast is shown and the scan, the success toast and
+            // the ad counter below are skipped.
             try {
 
 
@@ -150,6 +150,8 @@ public class FullViewAactivity extends AppCompatActivity {
 
             } catch (Exception e) {
                 e.printStackTrace();
+                Toast.makeText(this, getString(R.string.save_error_message), Toast.LENGTH_SHORT).show();
+                return;
             }
 
 

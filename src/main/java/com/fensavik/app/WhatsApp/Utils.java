@@ -113,7 +113,7 @@ public class Utils {
     /**
      * uri is a file path. insertImage copies it into MediaStore and adds a new gallery entry on
      * every share. If the insert returns null, Uri.parse throws, and the catch drops the share
-     * silently.
+     * with a toast.
      */
     public static void shareImage(Context context, String uri) {
         try {
@@ -125,6 +125,7 @@ public class Utils {
             context.startActivity(Intent.createChooser(share, "Share Image Using"));
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(context, "Could not share the image", Toast.LENGTH_SHORT).show();
         }
     }
 

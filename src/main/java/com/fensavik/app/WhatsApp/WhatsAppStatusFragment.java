@@ -132,8 +132,8 @@ public class WhatsAppStatusFragment extends Fragment {
 
     /**
      * The folders the viewers save into: FullViewAactivity (and Utils.checkFolder) use
-     * Download/Status Saver - FensaVik, WhatsAppDownloadVideoFullscreenActivity copies under
-     * StrConstants.WHATSAPP_STATUSES_LOCATION, keeping the source path below it.
+     * Download/Status Saver - FensaVik, WhatsAppDownloadVideoFullscreenActivity copies into
+     * StrConstants.WHATSAPP_STATUSES_LOCATION by file name. Their subfolders are listed too.
      */
     static File[] savedDirectories() {
         File root = Environment.getExternalStorageDirectory();

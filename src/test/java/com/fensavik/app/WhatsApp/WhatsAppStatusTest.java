@@ -181,13 +181,22 @@ public class WhatsAppStatusTest extends AppTest {
 
         full.findViewById(R.id.fabShare).performClick();
         assertEquals("A", read(stream(shadowOf(full).getNextStartedActivity())));
+
+        // A status gone from storage before the tap is told and saves nothing.
+        new File(Utils.STATUS_DIRECTORY_NEW, "a.jpg").delete();
+        new File(savedFolder(), "a.jpg").delete();
+        int adCount = StrConstants.show_download_full_screen_ads_count;
+        full.findViewById(R.id.fabDownload).performClick();
+        assertEquals(full.getString(R.string.save_error_message), ShadowToast.getTextOfLatestToast());
+        assertFalse(new File(savedFolder(), "a.jpg").exists());
+        assertEquals(adCount, StrConstants.show_download_full_screen_ads_count);
     }
 
     @Test
     public void savedFileIsViewedSharedAndDeleted() throws IOException {
         File image = put(savedFolder(), "s.jpg", "S");
-        // The video screen keeps the status's own path below its folder.
-        put(new File(Environment.getExternalStorageDirectory() + StrConstants.WHATSAPP_STATUSES_LOCATION + Utils.STATUS_DIRECTORY),
+        // The video screen saves its copies by file name in its own folder.
+        put(new File(Environment.getExternalStorageDirectory() + StrConstants.WHATSAPP_STATUSES_LOCATION),
                 "v.mp4", "V").setLastModified(1000);
         ActivityController<WhatsAppStatusActivity> saver = openSaver();
         assertEquals(2, list(saver.get(), 2).getAdapter().getItemCount());

@@ -109,11 +109,11 @@ public class WhatsAppDownloadVideoFullscreenActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 try {
-                    // The target is the external storage root, then the saver folder, then URL.
-                    // The next line rebuilds the same path, so both expressions must stay
-                    // identical.
-                    copyFile(videoFile,new File(Environment.getExternalStorageDirectory().toString()+"/All Status - Saver/"+WhatsAppDownloadVideoFullscreenActivity.this.URL.toString()));
-                    File file = new File(Environment.getExternalStorageDirectory().toString()+"/All Status - Saver/"+WhatsAppDownloadVideoFullscreenActivity.this.URL.toString());
+                    // The target is the external storage root, then the saver folder, then the
+                    // video's file name. The next line rebuilds the same path, so both expressions
+                    // must stay identical.
+                    copyFile(videoFile,new File(Environment.getExternalStorageDirectory().toString()+"/All Status - Saver/"+videoFile.getName()));
+                    File file = new File(Environment.getExternalStorageDirectory().toString()+"/All Status - Saver/"+videoFile.getName());
                     // The authority must match the package name plus ".provider" declared for the
                     // FileProvider. The file must also lie under one of its configured paths, or
                     // getUriForFile throws IllegalArgumentException, which the IOException handler
@@ -142,6 +142,7 @@ public class WhatsAppDownloadVideoFullscreenActivity extends AppCompatActivity {
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    Toast.makeText(WhatsAppDownloadVideoFullscreenActivity.this, "" + getResources().getString(R.string.save_error_message), Toast.LENGTH_SHORT).show();
                 }
 
             }
@@ -150,8 +151,8 @@ public class WhatsAppDownloadVideoFullscreenActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 try {
-                    copyFile(videoFile,new File(Environment.getExternalStorageDirectory().toString()+"/All Status - Saver/"+WhatsAppDownloadVideoFullscreenActivity.this.URL.toString()));
-                    File file = new File(Environment.getExternalStorageDirectory().toString()+"/All Status - Saver/"+WhatsAppDownloadVideoFullscreenActivity.this.URL.toString());
+                    copyFile(videoFile,new File(Environment.getExternalStorageDirectory().toString()+"/All Status - Saver/"+videoFile.getName()));
+                    File file = new File(Environment.getExternalStorageDirectory().toString()+"/All Status - Saver/"+videoFile.getName());
                     Uri path = FileProvider.getUriForFile(WhatsAppDownloadVideoFullscreenActivity.this,
                             getApplicationContext()
                                     .getPackageName() + ".provider", file);
@@ -174,6 +175,7 @@ public class WhatsAppDownloadVideoFullscreenActivity extends AppCompatActivity {
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    Toast.makeText(WhatsAppDownloadVideoFullscreenActivity.this, "" + getResources().getString(R.string.save_error_message), Toast.LENGTH_SHORT).show();
                 }
 
             }
@@ -195,7 +197,7 @@ public class WhatsAppDownloadVideoFullscreenActivity extends AppCompatActivity {
                                 // returned true.
                                 if (file.exists()) {
                                     boolean deleted = file.delete();
-                                    Toast.makeText(WhatsAppDownloadVideoFullscreenActivity.this, "File was Deleted", Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(WhatsAppDownloadVideoFullscreenActivity.this, deleted ? "File was Deleted" : "File was not Deleted", Toast.LENGTH_SHORT).show();
                                     if (deleted){
                                     // The path is listed twice so it can be paired with each of
                                     // the two MIME types.

@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 
@@ -22,6 +23,7 @@ import com.fensavik.app.R;
 import com.fensavik.app.WhatsApp.Utils;
 import com.fensavik.app.WhatsApp.WhatsAppStatusActivity;
 import com.fensavik.app.WhatsApp.WhatsAppStatusTest;
+import com.fensavik.app.constant.StrConstants;
 import com.google.android.exoplayer2.ui.PlayerView;
 
 import org.junit.Before;
@@ -69,10 +71,14 @@ public class WhatsAppDownloadVideoFullscreenActivityTest extends AppTest {
         assertEquals("com.whatsapp", send.getPackage());
         assertEquals("video/mp4", send.getType());
         assertEquals("V", read(stream(send)));
+        // Both buttons share a copy saved by the video's file name in the saver folder.
+        File copy = new File(Environment.getExternalStorageDirectory() + StrConstants.WHATSAPP_STATUSES_LOCATION, "v.mp4");
+        assertTrue(copy.delete());
         player.findViewById(R.id.linear_layout_share_video).performClick();
         send = shadowOf(player).getNextStartedActivity();
         assertNull(send.getPackage());
         assertEquals("V", read(stream(send)));
+        assertEquals("V", read(Uri.fromFile(copy)));
         WhatsAppStatusActivity saver = Robolectric.buildActivity(WhatsAppStatusActivity.class).setup().get();
         assertEquals(1, WhatsAppStatusTest.list(saver, 2).getAdapter().getItemCount());
 
