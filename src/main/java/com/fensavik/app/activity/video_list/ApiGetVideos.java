@@ -9,7 +9,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * One shared instance. Each setListener call replaces the callback and query parameters.
+ * One shared instance. Each setListener call replaces the callback and query parameters; each reply
+ * goes to the callback of the call that asked for it.
  */
 public class ApiGetVideos {
     static ApiGetVideos instance;
@@ -43,12 +44,13 @@ public class ApiGetVideos {
 
     public void start() {
         Call<VideoListModel> call = ApiClient.getClient().create(ApiInterface.class).getVideos("YOUR_API_KEY", "com.fensavik.allstatus", category, page, search, type, language_id);
+        final OnGetVideo callback = this.callback;
         call.enqueue(new Callback<VideoListModel>() {
             @Override
             public void onResponse(Call<VideoListModel> call, Response<VideoListModel> response) {
                 try {
-                    // The callback is read when the response arrives, so earlier requests report
-                    // to the latest listener. body() can be null for error responses.
+                    // The callback was captured when the request started, so each reply reaches
+                    // the listener that asked. body() can be null for error responses.
                     callback.onGetVideoList(response.body());
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -57,8 +59,13 @@ public class ApiGetVideos {
 
             @Override
             public void onFailure(Call<VideoListModel> call, Throwable t) {
-                // On failure nothing is reported to the callback.
+                // On failure the callback gets null, as for an error response.
                 t.printStackTrace();
+                try {
+                    callback.onGetVideoList(null);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
             }
         });
     }

@@ -4,7 +4,7 @@ import com.fensavik.app.model.video_list.VideoListModel;
 
 /**
  * Receives the reply of ApiGetVideos: one page of videos, or null when the server answered with an
- * error status.
+ * error status or could not be reached.
  */
 public interface OnGetVideo {
     void onGetVideoList(VideoListModel model);

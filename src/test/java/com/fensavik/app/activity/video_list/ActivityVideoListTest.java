@@ -20,6 +20,7 @@ import com.fensavik.app.activity.main.MainActivity;
 import com.fensavik.app.activity.video_detail.ActivityVideoDetail;
 import com.fensavik.app.app.AppController;
 import com.fensavik.app.model.video_list.ModelVideo;
+import com.fensavik.app.model.video_list.VideoListModel;
 import com.fensavik.app.utility.DatabaseHandler;
 import com.fensavik.app.webapi.ApiClient;
 
@@ -27,6 +28,10 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.net.ServerSocket;
+import java.util.ArrayList;
+import java.util.List;
 
 public class ActivityVideoListTest extends AppTest {
 
@@ -104,7 +109,7 @@ public class ActivityVideoListTest extends AppTest {
     }
 
     @Test
-    public void emptyOrRefusedReplyShowsNoVideoFound() {
+    public void emptyRefusedOrMissingReplyShowsNoVideoFound() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityVideoList.class);
         intent.putExtra("CategoryId", 99);
         intent.putExtra("CategoryName", "None");
@@ -116,5 +121,25 @@ public class ActivityVideoListTest extends AppTest {
         list = Robolectric.buildActivity(ActivityVideoList.class, intent).setup().get();
         waitForRows(list, 0);
         assertEquals(View.VISIBLE, list.txtMessage.getVisibility());
+
+        // No server at all: loading ends the same way.
+        try (ServerSocket closed = new ServerSocket(0)) {
+            ApiClient.BASE_URL = "http://127.0.0.1:" + closed.getLocalPort() + "/api/";
+        }
+        list = Robolectric.buildActivity(ActivityVideoList.class, intent).setup().get();
+        waitForRows(list, 0);
+        assertEquals(View.VISIBLE, list.txtMessage.getVisibility());
+    }
+
+    @Test
+    public void eachReplyGoesToTheListenerThatAsked() {
+        final List<VideoListModel> sad = new ArrayList<>();
+        final List<VideoListModel> love = new ArrayList<>();
+        ApiGetVideos.getInstance().setListener(sad::add, 0, "latest", "sad", 1, "");
+        ApiGetVideos.getInstance().setListener(love::add, 0, "latest", "love", 1, "");
+        waitFor(() -> sad.size() + love.size() == 2);
+        assertEquals(1, sad.size());
+        assertEquals(7, sad.get(0).getData().size());
+        assertEquals(15, love.get(0).getData().size());
     }
 }
