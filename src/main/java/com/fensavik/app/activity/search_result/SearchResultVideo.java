@@ -154,10 +154,11 @@ public class SearchResultVideo extends BaseActivity implements OnGetVideo, Video
 
                 SearchResultVideo.this.searchString = s;
                 // The old results are cleared and refreshed before the new request, so the two
-                // result sets never mix. The new query starts at its first page.
+                // result sets never mix. The new query starts at its first page. The adapter is
+                // there once a first reply came.
                 page = 1;
                 list.clear();
-                adapter.notifyDataSetChanged();
+                if (adapter != null) adapter.notifyDataSetChanged();
                 getVideoList(default_type);
                 // false lets the SearchView also run its default submit action.
                 return false;
@@ -173,14 +174,16 @@ public class SearchResultVideo extends BaseActivity implements OnGetVideo, Video
 
     @Override
     public void onGetVideoList(VideoListModel model) {
-        // Results are appended before the size check.
-        list.addAll(model.getData());
+        // Results are appended before the size check. A failed request (null) adds nothing.
+        if (model != null) {
+            list.addAll(model.getData());
+        }
 
         loaderLayout.setVisibility(View.GONE);
 
-        // A page with fewer than 15 items is the last one. For example, 15 items and then 3 more
-        // ends paging after the second page.
-        if (model.getData().size() < 15) {
+        // A page with fewer than 15 items, or none, is the last one. For example, 15 items and then
+        // 3 more ends paging after the second page.
+        if (model == null || model.getData().size() < 15) {
             isLastPage = true;
         } else {
             isLastPage = false;

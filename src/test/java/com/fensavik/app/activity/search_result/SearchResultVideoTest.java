@@ -17,10 +17,13 @@ import com.fensavik.app.R;
 import com.fensavik.app.activity.main.MainActivity;
 import com.fensavik.app.activity.video_detail.ActivityVideoDetail;
 import com.fensavik.app.model.video_list.ModelVideo;
+import com.fensavik.app.webapi.ApiClient;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+
+import java.net.ServerSocket;
 
 public class SearchResultVideoTest extends AppTest {
 
@@ -89,5 +92,20 @@ public class SearchResultVideoTest extends AppTest {
         searchView(search).setQuery("nothing like this", true);
         waitForRows(search, 0);
         assertEquals("No Video Found !!", search.txtMessage.getText().toString());
+    }
+
+    @Test
+    public void anUnreachableServerEndsLoadingAndANewQueryStillSearches() throws Exception {
+        try (ServerSocket closed = new ServerSocket(0)) {
+            ApiClient.BASE_URL = "http://127.0.0.1:" + closed.getLocalPort() + "/api/";
+        }
+        final SearchResultVideo search = search("love");
+        waitFor(() -> search.loaderLayout.getVisibility() == View.GONE);
+        assertEquals("No Video Found !!", search.txtMessage.getText().toString());
+
+        // No reply came, so no list was set up yet: a new query starts one.
+        ApiClient.BASE_URL = "http://127.0.0.1:" + server.getPort() + "/api/";
+        searchView(search).setQuery("sad", true);
+        waitForRows(search, 7);
     }
 }
