@@ -63,8 +63,13 @@ public class ApiGetVideosDetail {
 
             @Override
             public void onFailure(Call<VideoDetailModel> call, Throwable t) {
-                // On network failure the callback is never called.
+                // On network failure the callback gets null, as for an error response.
                 t.printStackTrace();
+                try {
+                    callback.onGetVideoDetail(null);
+                }catch (Exception e){
+                    e.printStackTrace();
+                }
 
             }
         });
