@@ -240,7 +240,9 @@ public class ActivityVideoDetail extends BaseActivity implements OnGetVideoDetai
             modelVideo = (ModelVideo) getIntent().getSerializableExtra(EXTRA_MODEL_VIDEO);
 
         db = new DatabaseHandler(this);
-        modelVideo = (ModelVideo) getIntent().getSerializableExtra("VideoListData");
+        // A list row sends the video under "VideoListData"; a saved or "video_id" model comes first.
+        if (modelVideo == null)
+            modelVideo = (ModelVideo) getIntent().getSerializableExtra("VideoListData");
         setLayoutManager();
         initData();
         setActionBar();
@@ -264,7 +266,7 @@ public class ActivityVideoDetail extends BaseActivity implements OnGetVideoDetai
             }
         });
 
-        OrientationEventListener orientationEventListener = new
+        orientationEventListener = new
                 OrientationEventListener(getApplicationContext()) {
                     @Override
                     public void onOrientationChanged(int orientation) {
@@ -365,6 +367,7 @@ public class ActivityVideoDetail extends BaseActivity implements OnGetVideoDetai
     @Override
     protected void onDestroy() {
         videoView.release();
+        orientationEventListener.disable();
         super.onDestroy();
     }
 
@@ -1088,8 +1091,10 @@ public class ActivityVideoDetail extends BaseActivity implements OnGetVideoDetai
     public void onGetVideoDetail(VideoDetailModel video) {
 
         loaderLayout.setVisibility(View.GONE);
-        // Appends to the existing list; callers must clear it first when switching videos.
-        relatedVideoModels.addAll(video.getData().getRelated());
+        // Appends to the existing list; callers must clear it first when switching videos. A failed
+        // request (null) adds nothing.
+        if (video != null)
+            relatedVideoModels.addAll(video.getData().getRelated());
         setAdapter();
     }
 
@@ -1132,7 +1137,7 @@ public class ActivityVideoDetail extends BaseActivity implements OnGetVideoDetai
         sharingIntent.putExtra(Intent.EXTRA_TITLE, "Titlee");
         sharingIntent.putExtra(Intent.EXTRA_STREAM, uri);
         sharingIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
-        getApplicationContext().startActivity(Intent.createChooser(sharingIntent, getString(R.string.app_name)));
+        startActivity(Intent.createChooser(sharingIntent, getString(R.string.app_name)));
 
     }
 
@@ -1188,6 +1193,10 @@ public class ActivityVideoDetail extends BaseActivity implements OnGetVideoDetai
     }
 
     private int savedOrientation;
+    /**
+     * Enabled in onCreate when the device can tell its orientation, disabled in onDestroy.
+     */
+    private OrientationEventListener orientationEventListener;
 
     private boolean isPortrait(int orientation) {
         // Portrait means within 45 degrees of upright: 30 and 350 count as portrait, 90 does not.

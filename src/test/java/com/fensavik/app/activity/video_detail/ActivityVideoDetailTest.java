@@ -15,6 +15,8 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.media.MediaPlayer;
 import android.content.pm.ActivityInfo;
 import android.net.Uri;
@@ -44,6 +46,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
@@ -126,6 +129,25 @@ public class ActivityVideoDetailTest extends AppTest {
         assertEquals(DataSource.toDataSource(media("clip_1.mp4")), played.get(1));
         waitFor(() -> detail.rcvList.getAdapter().getItemCount() == 15);
         assertEquals("Love Wild Garden", relatedTitle(detail));
+    }
+
+    @Test
+    public void theVideoShownSurvivesRecreationAndTheModelKeyAloneOpensIt() {
+        ActivityController<ActivityVideoDetail> controller = open(video(media("clip_1.mp4")));
+        final ActivityVideoDetail first = controller.get();
+        waitFor(() -> first.rcvList.getAdapter() != null && first.rcvList.getAdapter().getItemCount() == 15);
+        String related = relatedTitle(first);
+        first.rcvList.findViewHolderForAdapterPosition(0).itemView.performClick();
+        controller.recreate();
+        assertEquals(related, controller.get().tv_name.getText().toString());
+
+        // Opened with the model under EXTRA_MODEL_VIDEO alone.
+        Intent intent = new Intent(app, ActivityVideoDetail.class);
+        intent.putExtra(ActivityVideoDetail.EXTRA_MODEL_VIDEO, video(media("clip_1.mp4")));
+        ActivityVideoDetail detail = Robolectric.buildActivity(ActivityVideoDetail.class, intent).setup().get();
+        assertEquals("Love Morning Sky", detail.tv_name.getText().toString());
+        detail.videoDetailIvFav.performClick();
+        assertTrue(new DatabaseHandler(app).checkIsFav("101", "Favorite_Video", "video_id"));
     }
 
     @Test
@@ -243,6 +265,9 @@ public class ActivityVideoDetailTest extends AppTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent other = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(stream, other.getParcelableExtra(Intent.EXTRA_STREAM));
+
+        detail.shareVideo();
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(detail).getNextStartedActivity().getAction());
     }
 
     private Dialog openMenuItem(ActivityVideoDetail detail, int position) {
@@ -290,6 +315,8 @@ public class ActivityVideoDetailTest extends AppTest {
 
     @Test
     public void heartPrivacyItemAndLandscape() {
+        SensorManager sensors = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
         ActivityController<ActivityVideoDetail> controller = open(video(media("clip_1.mp4")));
         ActivityVideoDetail detail = controller.get();
         DatabaseHandler db = new DatabaseHandler(app);
@@ -313,5 +340,10 @@ public class ActivityVideoDetailTest extends AppTest {
         detail.onBackPressed();
         assertFalse(detail.isFinishing());
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, detail.getRequestedOrientation());
+
+        // The device's turns are followed while the screen lives, and no longer once it is gone.
+        assertEquals(1, shadowOf(sensors).getListeners().size());
+        controller.pause().stop().destroy();
+        assertTrue(shadowOf(sensors).getListeners().isEmpty());
     }
 }
