@@ -54,8 +54,8 @@ public class VideoDownload extends BaseActivity {
 
     private AdapterVideoFav adapterVideo;
     /**
-     * Shared with the adapter. getFavVideo fills it on a background thread, and the delete handler
-     * changes it on the main thread.
+     * Shared with the adapter. getFavVideo reads the rows on a background thread and fills it on the
+     * main thread, where the delete handler also changes it.
      */
     private ArrayList<ModelVideo> list = new ArrayList<>();
 
@@ -196,24 +196,24 @@ public class VideoDownload extends BaseActivity {
         swipeToRefreshVideo.setRefreshing(true);
 
 
-        new AsyncTask<Void, Void, Void>() {
+        new AsyncTask<Void, Void, ArrayList<ModelVideo>>() {
 
 
             @Override
-            protected Void doInBackground(Void... voids) {
+            protected ArrayList<ModelVideo> doInBackground(Void... voids) {
 
-                // Adds straight into the list the adapter reads. The adapter is notified only in
-                // onPostExecute.
-                list.addAll(db.getAllFav());
-
-                return null;
+                // Only reads the rows. The list the adapter reads is filled in onPostExecute,
+                // right before the adapter is notified.
+                return db.getAllFav();
             }
 
             @Override
-            protected void onPostExecute(Void aVoid) {
-                super.onPostExecute(aVoid);
+            protected void onPostExecute(ArrayList<ModelVideo> rows) {
+                super.onPostExecute(rows);
 
-                // onPostExecute runs on the main thread, so the view updates here are allowed.
+                // onPostExecute runs on the main thread, so the list and view updates here are
+                // allowed.
+                list.addAll(rows);
                 swipeToRefreshVideo.setRefreshing(false);
 
                 recyclerViewVideo.getRecycledViewPool().clear();

@@ -34,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
@@ -98,6 +99,23 @@ public class VideoDownloadTest extends AppTest {
         assertEquals(DataSource.toDataSource(app, Uri.fromFile(file)), played.get(played.size() - 1));
         final RecyclerView related = detail.findViewById(R.id.related_data);
         waitFor(() -> related.getAdapter() != null && related.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void rowsReachTheListOnlyWhenTheAdapterIsTold() {
+        new DatabaseHandler(app).addToFav(video());
+        final List<Runnable> background = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(background::add);
+        VideoDownload downloads = Robolectric.buildActivity(VideoDownload.class).setup().get();
+
+        // The rows are read off the main thread; until the main thread takes them the list shown
+        // stays as the adapter was told.
+        background.remove(0).run();
+        assertEquals(0, downloads.recyclerViewVideo.getAdapter().getItemCount());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, downloads.recyclerViewVideo.getAdapter().getItemCount());
+        assertEquals("Love Rainy Dream", ((TextView) row(downloads, R.id.txtVideoTitle)).getText().toString());
+        assertFalse(downloads.swipeToRefreshVideo.isRefreshing());
     }
 
     private static void answerDelete(VideoDownload downloads, int button) {
