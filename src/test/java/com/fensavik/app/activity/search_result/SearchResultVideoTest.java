@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -95,15 +98,24 @@ public class SearchResultVideoTest extends AppTest {
     }
 
     @Test
-    public void anUnreachableServerEndsLoadingAndANewQueryStillSearches() throws Exception {
+    public void withNoFirstReplyANewQueryStillSearches() throws Exception {
+        // Opened offline: nothing was asked, so no list is set up yet when the user searches again.
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        SearchResultVideo offline = search("love");
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        searchView(offline).setQuery("sad", true);
+        waitForRows(offline, 7);
+
+        // The server unreachable: loading ends with the empty message.
         try (ServerSocket closed = new ServerSocket(0)) {
             ApiClient.BASE_URL = "http://127.0.0.1:" + closed.getLocalPort() + "/api/";
         }
         final SearchResultVideo search = search("love");
         waitFor(() -> search.loaderLayout.getVisibility() == View.GONE);
         assertEquals("No Video Found !!", search.txtMessage.getText().toString());
-
-        // No reply came, so no list was set up yet: a new query starts one.
         ApiClient.BASE_URL = "http://127.0.0.1:" + server.getPort() + "/api/";
         searchView(search).setQuery("sad", true);
         waitForRows(search, 7);
