@@ -255,8 +255,9 @@ public class ActivityJokesDetail extends BaseActivity implements OnGetJokesDetai
     public void onGetJokesDetail(JokesDetailModel jokesDetailModel) {
         loaderLayout.setVisibility(View.GONE);
         // addAll appends to the existing list. The caller must clear it before a new fetch, or
-        // related items pile up.
-        relatedJokesModelsArrayList.addAll(jokesDetailModel.getData().getRelated());
+        // related items pile up. A failed request (null model) adds nothing.
+        if (jokesDetailModel != null)
+            relatedJokesModelsArrayList.addAll(jokesDetailModel.getData().getRelated());
         setAdapter();
     }
 

@@ -10,7 +10,7 @@ import retrofit2.Response;
 
 /**
  * One shared instance: each setListener overwrites the callback and ids, and a response is
- * delivered to whichever callback is stored when it arrives.
+ * delivered to the callback that was stored when its request started.
  */
 public class ApiGetJokesDetail {
 
@@ -40,6 +40,7 @@ public class ApiGetJokesDetail {
     public void start() {
 
         ApiInterface apiInterface = ApiClient.getClient().create(ApiInterface.class);
+        final OnGetJokesDetail listener = callback;
 
         Call<JokesDetailModel> call = apiInterface.getJokesDetail("API_KEY_PLACEHOLDER",
                 "com.fensavik.allstatus",
@@ -53,7 +54,7 @@ public class ApiGetJokesDetail {
                 try {
                     // body() is null for a non-success response and is passed on as is; exceptions
                     // thrown by the listener are logged and swallowed.
-                    callback.onGetJokesDetail(response.body());
+                    listener.onGetJokesDetail(response.body());
                 } catch (Exception e) {
 
                     e.printStackTrace();
@@ -64,8 +65,13 @@ public class ApiGetJokesDetail {
 
             @Override
             public void onFailure(Call<JokesDetailModel> call, Throwable t) {
-                // On network failure the listener is never called.
+                // A network failure is passed on as a null body, as a non-success response is.
                 t.printStackTrace();
+                try {
+                    listener.onGetJokesDetail(null);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
             }
         });
     }

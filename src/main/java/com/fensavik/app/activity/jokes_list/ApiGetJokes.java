@@ -9,8 +9,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * One shared instance: a newer setListener replaces the callback, so responses to earlier requests
- * reach the latest listener.
+ * One shared instance: a newer setListener replaces the callback, but each response reaches the
+ * listener that asked for it.
  */
 public class ApiGetJokes {
 
@@ -53,6 +53,7 @@ public class ApiGetJokes {
     public void start() {
 
         ApiInterface apiInterface = ApiClient.getClient().create(ApiInterface.class);
+        final OnGetJokes listener = callback;
 
         Call<JokesListModel> call = apiInterface.getJokes("API_KEY_PLACEHOLDER",
                 "com.fensavik.allstatus",
@@ -68,7 +69,7 @@ public class ApiGetJokes {
                 try {
                     // A non-success response gives a null body, which is still passed to the
                     // listener; listener exceptions are only logged.
-                    callback.onGetJokesList(response.body());
+                    listener.onGetJokesList(response.body());
                 } catch (Exception e) {
 
                     e.printStackTrace();
@@ -79,8 +80,13 @@ public class ApiGetJokes {
 
             @Override
             public void onFailure(Call<JokesListModel> call, Throwable t) {
-                // Failures are only logged and the listener is not notified.
+                // A failure is logged and, like a non-success response, passed on as a null body.
                 t.printStackTrace();
+                try {
+                    listener.onGetJokesList(null);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
             }
         });
     }
