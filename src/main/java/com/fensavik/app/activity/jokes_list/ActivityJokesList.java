@@ -126,7 +126,8 @@ public class ActivityJokesList extends BaseActivity implements OnGetJokes, Swipe
      */
     private String default_type = "popular";
     /**
-     * One-based page index. The sort buttons and refresh set it back to 1 before fetching
+     * One-based page index. The sort buttons, language tags and refresh set it back to 1 before
+     * fetching
      */
     private int page = 1;
     /**
@@ -201,8 +202,8 @@ public class ActivityJokesList extends BaseActivity implements OnGetJokes, Swipe
 
     /**
      * Picks the starting sort from StrConstants.show_memes_default_type, compared
-     * case-insensitively. Any other value falls back to the current default_type with the popular
-     * label highlighted
+     * case-insensitively. Any other value falls back to the current default_type with its label
+     * highlighted
      */
     private void getData() {
         if (StrConstants.show_memes_default_type.equalsIgnoreCase(getResources().getString(R.string.latest))) {
@@ -225,9 +226,9 @@ public class ActivityJokesList extends BaseActivity implements OnGetJokes, Swipe
             txtRandom.setTextColor(getResources().getColor(R.color.colorPrimary));
         } else {
             getJokesList(default_type);
-            txtLatest.setTextColor(getResources().getColor(R.color.colorBlack));
-            txtPopular.setTextColor(getResources().getColor(R.color.colorPrimary));
-            txtRandom.setTextColor(getResources().getColor(R.color.colorBlack));
+            txtLatest.setTextColor(getResources().getColor(islatest ? R.color.colorPrimary : R.color.colorBlack));
+            txtPopular.setTextColor(getResources().getColor(isPopular ? R.color.colorPrimary : R.color.colorBlack));
+            txtRandom.setTextColor(getResources().getColor(isRandom ? R.color.colorPrimary : R.color.colorBlack));
         }
     }
 
@@ -322,7 +323,8 @@ public class ActivityJokesList extends BaseActivity implements OnGetJokes, Swipe
                 last_lang = default_lang;
                 page = 1;
                 jokesItems.clear();
-                adapter.notifyDataSetChanged();
+                // No adapter yet when no reply has come, e.g. the screen opened offline
+                if (adapter != null) adapter.notifyDataSetChanged();
                 getJokesList(default_type);
             }
         });
@@ -340,7 +342,8 @@ public class ActivityJokesList extends BaseActivity implements OnGetJokes, Swipe
         // A refresh restarts from page 1 with the current sort and language
         page = 1;
         jokesItems.clear();
-        adapter.notifyDataSetChanged();
+        // No adapter yet when no reply has come, e.g. the screen opened offline
+        if (adapter != null) adapter.notifyDataSetChanged();
 
         getData();
     }
@@ -401,8 +404,8 @@ public class ActivityJokesList extends BaseActivity implements OnGetJokes, Swipe
         if (loaderLayout != null && loaderLayout.getVisibility() == View.VISIBLE) {
             loaderLayout.setVisibility(View.GONE);
         }
-        // A short page means there is nothing more to load
-        if (model.getData() != null && model.getData().size() > 0) {
+        // A short page, or a failed request (null model), means there is nothing more to load
+        if (model != null && model.getData() != null && model.getData().size() > 0) {
             // Pages hold up to 15 items: 15 keeps paging open, while 14 or fewer, or none, ends it
             if (model.getData().size() < 15) {
                 isLastPage = true;
@@ -414,7 +417,7 @@ public class ActivityJokesList extends BaseActivity implements OnGetJokes, Swipe
         }
 
         // Items are appended, so any path that starts a new list must clear jokesItems first
-        if (model.getData() != null) {
+        if (model != null && model.getData() != null) {
             jokesItems.addAll(model.getData());
         }
         setAdapter();
@@ -441,9 +444,12 @@ public class ActivityJokesList extends BaseActivity implements OnGetJokes, Swipe
                 @Override
                 public void Load() {
                     // Called when the last row binds. It asks for the next page unless the last
-                    // one was short, and the toast appears only once paging has gone past page 1
+                    // one was short or a page is still loading, and the toast appears only once
+                    // paging has gone past page 1. Offline the page number stays, so the next try
+                    // asks for the same page
+                    if (loaderLayout.getVisibility() == View.VISIBLE) return;
                     if (!isLastPage) {
-                        page++;
+                        if (isInternetOn()) page++;
                         getJokesList(default_type);
                     } else {
                         if (page > 1) {
@@ -476,6 +482,7 @@ public class ActivityJokesList extends BaseActivity implements OnGetJokes, Swipe
                 page = 1;
                 default_type = "latest";
                 jokesItems.clear();
+                if (adapter != null) adapter.notifyDataSetChanged();
                 getJokesList(default_type);
 
                 txtLatest.setTextColor(getResources().getColor(R.color.colorPrimary));
@@ -493,6 +500,7 @@ public class ActivityJokesList extends BaseActivity implements OnGetJokes, Swipe
                 page = 1;
                 default_type = "popular";
                 jokesItems.clear();
+                if (adapter != null) adapter.notifyDataSetChanged();
                 getJokesList(default_type);
 
                 txtLatest.setTextColor(getResources().getColor(R.color.black));
@@ -510,6 +518,7 @@ public class ActivityJokesList extends BaseActivity implements OnGetJokes, Swipe
                 page = 1;
                 default_type = "random";
                 jokesItems.clear();
+                if (adapter != null) adapter.notifyDataSetChanged();
                 getJokesList(default_type);
 
                 txtLatest.setTextColor(getResources().getColor(R.color.black));
@@ -719,6 +728,7 @@ public class ActivityJokesList extends BaseActivity implements OnGetJokes, Swipe
             // An empty name hides the title
             if (!jokesItems.get(position).getName().equals("") && jokesItems.get(position).getName().length() > 0) {
                 holder.txtDpTitle.setText(jokesItems.get(position).getName());
+                holder.txtDpTitle.setVisibility(View.VISIBLE);
             } else {
                 holder.txtDpTitle.setVisibility(View.GONE);
             }
@@ -813,9 +823,13 @@ public class ActivityJokesList extends BaseActivity implements OnGetJokes, Swipe
                     holder.txtDownloading.setVisibility(View.GONE);
                     holder.imgDow.setImageResource(R.drawable.download_red);
                 } else {
+                    holder.imgDow.setVisibility(View.VISIBLE);
+                    holder.txtDownloading.setVisibility(View.GONE);
                     holder.imgDow.setImageResource(R.drawable.download_gray);
                 }
             } else {
+                holder.imgDow.setVisibility(View.VISIBLE);
+                holder.txtDownloading.setVisibility(View.GONE);
                 holder.imgDow.setImageResource(R.drawable.download_gray);
             }
         }

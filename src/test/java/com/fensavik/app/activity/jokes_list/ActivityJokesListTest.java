@@ -6,7 +6,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -25,16 +28,18 @@ import com.fensavik.app.utility.Utility;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 
 public class ActivityJokesListTest extends AppTest {
 
-    /** Taps the category of the given row on the main screen's MEMES tab and opens its list. */
-    public static ActivityJokesList openFromMemesTab(int row) {
+    /** The intent that a tap on the category of the given row of the main screen's MEMES tab sends. */
+    static Intent memesTabIntent(int row) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView categories = null;
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
@@ -45,8 +50,12 @@ public class ActivityJokesListTest extends AppTest {
         final RecyclerView data = categories;
         waitFor(() -> data.findViewHolderForAdapterPosition(row) != null);
         data.findViewHolderForAdapterPosition(row).itemView.performClick();
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        final ActivityJokesList list = Robolectric.buildActivity(ActivityJokesList.class, intent).setup().get();
+        return shadowOf(main).getNextStartedActivity();
+    }
+
+    /** Taps the category of the given row on the main screen's MEMES tab and opens its list. */
+    public static ActivityJokesList openFromMemesTab(int row) {
+        final ActivityJokesList list = Robolectric.buildActivity(ActivityJokesList.class, memesTabIntent(row)).setup().get();
         waitFor(() -> list.loaderLayout.getVisibility() == View.GONE && list.adapter != null);
         return list;
     }
@@ -54,6 +63,17 @@ public class ActivityJokesListTest extends AppTest {
     static ActivityJokesList.JokesListAdapter.ViewHolder row(ActivityJokesList list, int position) {
         waitFor(() -> list.rcvList.findViewHolderForAdapterPosition(position) != null);
         return (ActivityJokesList.JokesListAdapter.ViewHolder) list.rcvList.findViewHolderForAdapterPosition(position);
+    }
+
+    static NetworkInfo network;
+
+    /** Takes the device's network away, or gives it back. */
+    public static void setOnline(boolean online) {
+        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (!online) {
+            network = manager.getActiveNetworkInfo();
+        }
+        shadowOf(manager).setActiveNetworkInfo(online ? network : null);
     }
 
     public static byte[] served(JokesItem item) throws Exception {
@@ -118,6 +138,8 @@ public class ActivityJokesListTest extends AppTest {
         // ButterKnife takes one click per frame
         shadowOf(Looper.getMainLooper()).idle();
         list.btnLatest.performClick();
+        // the rows are gone at once, so a scroll before the new page comes binds none of them
+        list.rcvList.scrollBy(0, 2000);
         waitFor(() -> list.loaderLayout.getVisibility() == View.GONE);
         assertEquals(15, list.jokesItems.size());
         assertEquals(405, list.jokesItems.get(0).getId());
@@ -154,5 +176,42 @@ public class ActivityJokesListTest extends AppTest {
         assertTrue(new DatabaseHandler(list).checkIsFav(String.valueOf(item.getId()), "Favorite_Jokes_Download", "jokes_id"));
         Intent send = shadowOf(list).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Utility.createJokesFile(item).getName(), ((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getLastPathSegment());
+    }
+
+    @Test
+    public void aListWithoutReplyEndsLoadingAndLoadsOnATagOrRefreshOnceOnline() {
+        Intent intent = memesTabIntent(0);
+        setOnline(false);
+        ActivityJokesList tagged = Robolectric.buildActivity(ActivityJokesList.class, intent).setup().get();
+        ActivityJokesList refreshed = Robolectric.buildActivity(ActivityJokesList.class, intent).setup().get();
+        setOnline(true);
+        tapTag(tagged, 1);
+        assertEquals(15, tagged.jokesItems.size());
+        refreshed.onRefresh();
+        waitFor(() -> refreshed.loaderLayout.getVisibility() == View.GONE);
+        assertEquals(15, refreshed.jokesItems.size());
+
+        server.stop();
+        ActivityJokesList failed = Robolectric.buildActivity(ActivityJokesList.class, intent).setup().get();
+        waitFor(() -> failed.loaderLayout.getVisibility() == View.GONE);
+        startServer();
+        failed.onRefresh();
+        waitFor(() -> failed.loaderLayout.getVisibility() == View.GONE);
+        assertEquals(15, failed.jokesItems.size());
+    }
+
+    @Test
+    public void theLastRowBoundOfflineOrAgainWhileLoadingAsksForTheNextPageOnce() throws Exception {
+        ActivityJokesList list = openFromMemesTab(0);
+        setOnline(false);
+        list.rcvList.scrollToPosition(14);
+        ActivityJokesList.JokesListAdapter.ViewHolder last = row(list, 14);
+        setOnline(true);
+        list.adapter.onBindViewHolder(last, 14);
+        list.adapter.onBindViewHolder(last, 14);
+        Field page = ActivityJokesList.class.getDeclaredField("page");
+        page.setAccessible(true);
+        assertEquals(2, page.getInt(list));
+        waitFor(() -> list.jokesItems.size() == 24);
     }
 }
