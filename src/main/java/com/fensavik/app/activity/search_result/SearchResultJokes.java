@@ -174,9 +174,9 @@ public class SearchResultJokes extends BaseActivity implements OnGetJokes {
 
         if (loaderLayout != null && loaderLayout.getVisibility() == View.VISIBLE)
             loaderLayout.setVisibility(View.GONE);
-        // A page holding fewer than 15 items, or none, ends paging. For example, 15 items keep
-        // paging on and 9 items stop it.
-        if (model.getData() != null && model.getData().size() > 0) {
+        // A page holding fewer than 15 items, or none, ends paging, as does a failed request (null
+        // model). For example, 15 items keep paging on and 9 items stop it.
+        if (model != null && model.getData() != null && model.getData().size() > 0) {
             if (model.getData().size() < 15) {
                 isLastPage = true;
             } else {
@@ -186,7 +186,7 @@ public class SearchResultJokes extends BaseActivity implements OnGetJokes {
             isLastPage = true;
         }
 
-        if (model.getData() != null) {
+        if (model != null && model.getData() != null) {
             // Results are appended, so jokesItems builds up across pages until a new search clears
             // it.
             jokesItems.addAll(model.getData());
@@ -216,8 +216,11 @@ public class SearchResultJokes extends BaseActivity implements OnGetJokes {
             adapter = new JokesListAdapter(jokesItems, this) {
                 @Override
                 public void Load() {
+                    // Nothing is asked while a page is still loading. Offline the page number
+                    // stays, so the next try asks for the same page.
+                    if (loaderLayout.getVisibility() == View.VISIBLE) return;
                     if (!isLastPage) {
-                        page = page + 1;
+                        if (isInternetOn()) page = page + 1;
                         getJokesList(default_type);
                     } else {
                         // The toast is held back on page 1, so a short single-page result gives no
@@ -270,7 +273,8 @@ public class SearchResultJokes extends BaseActivity implements OnGetJokes {
                     // A new search starts again from the first page.
                     page = 1;
                     jokesItems.clear();
-                    adapter.notifyDataSetChanged();
+                    // No adapter yet when no reply has come, e.g. the screen opened offline.
+                    if (adapter != null) adapter.notifyDataSetChanged();
                     getJokesList(default_type);
                 }
                 // Returning false leaves the SearchView's default submit handling in place as
@@ -471,6 +475,7 @@ public class SearchResultJokes extends BaseActivity implements OnGetJokes {
             // An empty name hides the title row.
             if (!jokesItems.get(position).getName().equals("") && jokesItems.get(position).getName().length() > 0) {
                 holder.txtDpTitle.setText(jokesItems.get(position).getName());
+                holder.txtDpTitle.setVisibility(View.VISIBLE);
             } else {
                 holder.txtDpTitle.setVisibility(View.GONE);
             }
@@ -553,9 +558,13 @@ public class SearchResultJokes extends BaseActivity implements OnGetJokes {
                     holder.txtDownloading.setVisibility(View.GONE);
                     holder.imgDow.setImageResource(R.drawable.download_red);
                 } else {
+                    holder.imgDow.setVisibility(View.VISIBLE);
+                    holder.txtDownloading.setVisibility(View.GONE);
                     holder.imgDow.setImageResource(R.drawable.download_gray);
                 }
             } else {
+                holder.imgDow.setVisibility(View.VISIBLE);
+                holder.txtDownloading.setVisibility(View.GONE);
                 holder.imgDow.setImageResource(R.drawable.download_gray);
             }
         }

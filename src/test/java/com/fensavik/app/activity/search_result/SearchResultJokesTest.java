@@ -24,6 +24,7 @@ import com.fensavik.app.utility.Utility;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.nio.file.Files;
 
@@ -77,5 +78,54 @@ public class SearchResultJokesTest extends AppTest {
         assertEquals(0, result.jokesItems.size());
         assertEquals("No Memes Found !!", result.txtMessage.getText().toString());
         assertEquals(View.VISIBLE, result.txtMessage.getVisibility());
+    }
+
+    @Test
+    public void aSearchOpenedOfflineRunsANewQueryOnceOnline() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchResultJokes.class).putExtra("search_string", "school");
+        ActivityJokesListTest.setOnline(false);
+        SearchResultJokes result = Robolectric.buildActivity(SearchResultJokes.class, intent).setup().get();
+        ActivityJokesListTest.setOnline(true);
+        search(result, "sky");
+        waitFor(() -> result.loaderLayout.getVisibility() == View.GONE && result.adapter != null);
+        assertEquals(3, result.jokesItems.size());
+    }
+
+    @Test
+    public void theLastRowBoundOfflineAsksForTheNextPageOnceOnline() {
+        SearchResultJokes result = searchMemesTab("o");
+        assertEquals(15, result.jokesItems.size());
+        ActivityJokesListTest.setOnline(false);
+        result.rcvList.scrollToPosition(14);
+        waitFor(() -> result.rcvList.findViewHolderForAdapterPosition(14) != null);
+        ActivityJokesListTest.setOnline(true);
+        result.adapter.notifyItemChanged(14);
+        waitFor(() -> result.jokesItems.size() == 30);
+    }
+
+    @Test
+    public void aRecycledRowShowsItsOwnTitleAndDownloadIcon() {
+        SearchResultJokes result = searchMemesTab("school");
+        // the second meme comes without a name
+        result.jokesItems.get(1).setName("");
+        waitFor(() -> result.rcvList.findViewHolderForAdapterPosition(0) != null);
+        SearchResultJokes.JokesListAdapter.ViewHolder holder =
+                (SearchResultJokes.JokesListAdapter.ViewHolder) result.rcvList.findViewHolderForAdapterPosition(0);
+        result.adapter.onBindViewHolder(holder, 1);
+        assertEquals(View.GONE, holder.txtDpTitle.getVisibility());
+        result.adapter.onBindViewHolder(holder, 0);
+        assertEquals(View.VISIBLE, holder.txtDpTitle.getVisibility());
+
+        // a row that showed a download, here one the unreachable server fails, reused for a meme
+        // not downloaded
+        JokesItem item = result.jokesItems.get(0);
+        server.stop();
+        holder.btnSave.performClick();
+        assertEquals(View.VISIBLE, holder.txtDownloading.getVisibility());
+        waitFor(() -> !DownloaderJokes.isDownloadRunning(String.valueOf(item.getId())));
+        result.adapter.onBindViewHolder(holder, 2);
+        assertEquals(View.VISIBLE, holder.imgDow.getVisibility());
+        assertEquals(View.GONE, holder.txtDownloading.getVisibility());
+        startServer();
     }
 }
