@@ -9,9 +9,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Process-wide singleton. Each setListener call replaces callback and id, and the callback is read
- * when a reply arrives. An earlier request's reply therefore goes to whichever callback is
- * current.
+ * Process-wide singleton. Each setListener call replaces callback and id; each reply goes to the
+ * callback that was current when its request was sent.
  */
 public class ApiGetDpDetail {
 
@@ -35,14 +34,15 @@ public class ApiGetDpDetail {
 
     public void start() {
         ApiInterface request = ApiClient.getClient().create(ApiInterface.class);
+        final OnGetDpDetail listener = callback;
         Call<DpDetailModel> mApiService = request.getDpDetail("YOUR_APP_SECRET", "com.fensavik.allstatus", id);
         mApiService.enqueue(new Callback<DpDetailModel>() {
             @Override
             public void onResponse(Call<DpDetailModel> call, Response<DpDetailModel> response) {
                 try {
                     // Retrofit gives a null body for non-2xx replies, so the callback can receive
-                    // null. Exceptions it throws are only logged, and failed calls never reach it.
-                    callback.onGetDpDetail(response.body());
+                    // null, as it does for a failed call. Exceptions it throws are only logged.
+                    listener.onGetDpDetail(response.body());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -51,6 +51,11 @@ public class ApiGetDpDetail {
             @Override
             public void onFailure(Call<DpDetailModel> call, Throwable t) {
                 t.printStackTrace();
+                try {
+                    listener.onGetDpDetail(null);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
             }
         });
     }

@@ -93,7 +93,7 @@ public class ActivityDpList extends BaseActivity implements OnGetDp, DpListAdapt
     private String default_lang = "";
 
     /**
-     * Initial sort; getData overrides it when the configured default is latest or random.
+     * Current sort; getData sets it to the configured default (popular unless latest or random).
      */
     private String default_type = "popular";
 
@@ -147,7 +147,10 @@ public class ActivityDpList extends BaseActivity implements OnGetDp, DpListAdapt
             txtPopular.setTextColor(getResources().getColor(R.color.colorBlack));
             txtRandom.setTextColor(getResources().getColor(R.color.colorPrimary));
         } else {
-            // The flags keep their field defaults here, with isPopular true.
+            islatest = false;
+            isPopular = true;
+            isRandom = false;
+            default_type = "popular";
             getDpList(default_type);
             txtLatest.setTextColor(getResources().getColor(R.color.colorBlack));
             txtPopular.setTextColor(getResources().getColor(R.color.colorPrimary));
@@ -248,7 +251,8 @@ public class ActivityDpList extends BaseActivity implements OnGetDp, DpListAdapt
                 // The grid is emptied before the request so old-language items are not shown while
                 // loading.
                 dataItems.clear();
-                adapter.notifyDataSetChanged();
+                // The adapter is made by the first reply, so it is missing while none has come.
+                if (adapter != null) adapter.notifyDataSetChanged();
                 getDpList(default_type);
 
 
@@ -264,11 +268,10 @@ public class ActivityDpList extends BaseActivity implements OnGetDp, DpListAdapt
             refreshLayout.setRefreshing(false);
             return;
         }
-        // Reloads from page 1. getData re-applies the configured default sort when that default is
-        // latest or random.
+        // Reloads from page 1. getData re-applies the configured default sort.
         page = 1;
         dataItems.clear();
-        // The adapter is made by the first reply, so it is missing after a failed first load.
+        // The adapter is made by the first reply, so it is missing while none has come.
         if (adapter != null) adapter.notifyDataSetChanged();
         getData();
 
@@ -324,12 +327,12 @@ public class ActivityDpList extends BaseActivity implements OnGetDp, DpListAdapt
 
         // Results are appended so pages accumulate. Callers clear dataItems whenever the query
         // changes.
-        if (body.getData() != null) {
+        if (body != null && body.getData() != null) {
             dataItems.addAll(body.getData());
         }
 
-        // a page with fewer than 15 items is the last one
-        if (body.getData() != null) {
+        // a page with fewer than 15 items is the last one; a failed request ends paging too
+        if (body != null && body.getData() != null) {
             // Exactly 15 items leave paging open, so a final page of exactly 15 costs one more
             // request that returns empty.
             if (body.getData().size() > 0) {
@@ -418,13 +421,13 @@ public class ActivityDpList extends BaseActivity implements OnGetDp, DpListAdapt
                     return;
                 }
 
-                // Switching sort resets paging and empties the list. The adapter is notified only
-                // when the reply reaches setAdapter.
+                // Switching sort resets paging and empties the list, and tells the adapter at once.
                 islatest = true;isPopular=false;isRandom=false;
 
                 page=1;
                 default_type = "latest";
                 dataItems.clear();
+                if (adapter != null) adapter.notifyDataSetChanged();
 
                 getDpList(default_type);
                 txtLatest.setTextColor(getResources().getColor(R.color.colorPrimary));
@@ -445,6 +448,7 @@ public class ActivityDpList extends BaseActivity implements OnGetDp, DpListAdapt
                 page=1;
                 default_type = "popular";
                 dataItems.clear();
+                if (adapter != null) adapter.notifyDataSetChanged();
 
                 getDpList(default_type);
                 txtLatest.setTextColor(getResources().getColor(R.color.black));
@@ -465,6 +469,7 @@ public class ActivityDpList extends BaseActivity implements OnGetDp, DpListAdapt
                 page=1;
                 default_type = "random";
                 dataItems.clear();
+                if (adapter != null) adapter.notifyDataSetChanged();
 
                 getDpList(default_type);
                 txtLatest.setTextColor(getResources().getColor(R.color.black));

@@ -35,9 +35,8 @@ public class ApiGetDp {
     }
 
     /**
-     * Stores the query and sends the request at once. The callback field is read only when the
-     * response arrives, so a later call replaces the listener that receives an earlier response
-     * too.
+     * Stores the query and sends the request at once. Each response goes to the listener that
+     * asked for it, even when a later call has replaced the callback field.
      */
     public void setListener(OnGetDp callbackapi, int category, String type, String search, int page, String default_lang) {
 
@@ -53,6 +52,7 @@ public class ApiGetDp {
     public void start() {
         ApiInterface apiService =
                 ApiClient.getClient().create(ApiInterface.class);
+        final OnGetDp listener = callback;
 
         Call<DpListModel> call = apiService.getDps("YOUR_API_KEY", "com.fensavik.allstatus", category, page, search, type, default_lang);
 
@@ -62,7 +62,7 @@ public class ApiGetDp {
                 try {
                     // For a non-2xx response, body() is null and the listener receives null.
                     // Exceptions thrown by the listener are caught and only logged.
-                    callback.onGetDpList(response.body());
+                    listener.onGetDpList(response.body());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -70,9 +70,14 @@ public class ApiGetDp {
 
             @Override
             public void onFailure(Call<DpListModel> call, Throwable t) {
-                // Network failures are only logged. The listener is never called, so the caller
-                // gets no result at all.
+                // Network failures are logged and the listener receives null, as for a non-2xx
+                // response.
                 t.printStackTrace();
+                try {
+                    listener.onGetDpList(null);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
             }
         });
     }

@@ -125,10 +125,10 @@ public class SearchResultDp extends BaseActivity implements OnGetDp, DpListAdapt
     public void onGetDpList(DpListModel data) {
         if (loaderLayout!=null && loaderLayout.getVisibility() == View.VISIBLE ) loaderLayout.setVisibility(View.GONE);
 
-        dataItems.addAll(data.getData());
-        if (data.getData()!=null && data.getData().size() > 0 ) {
+        if (data != null && data.getData() != null) dataItems.addAll(data.getData());
+        if (data != null && data.getData()!=null && data.getData().size() > 0 ) {
             // A page with fewer than 15 items counts as the last one. For example, 15 items allow
-            // another request and 14 do not. An empty page also ends paging.
+            // another request and 14 do not. An empty page or a failed request also ends paging.
             if (data.getData().size() < 15) {
                 isLastPage = true;
             }else {

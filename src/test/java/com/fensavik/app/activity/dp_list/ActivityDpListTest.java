@@ -5,7 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -18,6 +21,7 @@ import com.fensavik.app.activity.main.MainActivity;
 import com.fensavik.app.app.AppController;
 import com.fensavik.app.fragment.dp.FragmentDps;
 import com.fensavik.app.model.dp_list.DpItem;
+import com.fensavik.app.model.dp_list.DpListModel;
 import com.fensavik.app.utility.DatabaseHandler;
 import com.google.android.material.tabs.TabLayout;
 
@@ -120,12 +124,55 @@ public class ActivityDpListTest extends AppTest {
 
         server.stop();
         intent.putExtra("CategoryId", 11);
-        ActivityDpList list = Robolectric.buildActivity(ActivityDpList.class, intent).setup().get();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertEquals(View.VISIBLE, list.loaderLayout.getVisibility());
+        // The failed request ends loading: the loader hides and the grid stays empty.
+        ActivityDpList list = loaded(Robolectric.buildActivity(ActivityDpList.class, intent).setup().get());
+        assertTrue(list.dataItems.isEmpty());
         startServer();
         list.onRefresh();
         loaded(list);
         assertEquals(15, list.dataItems.size());
+    }
+
+    @Test
+    public void offlineAtStartThenALanguageTagLoadsThatLanguage() {
+        // The main screen loads the languages; the connection drops before the category opens.
+        Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(() -> AppController.getInstance().getDPLanguages().size() == 3);
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityDpList.class)
+                .putExtra("CategoryId", 11).putExtra("CategoryName", "Attitude");
+        ActivityDpList list = Robolectric.buildActivity(ActivityDpList.class, intent).setup().get();
+        assertEquals(View.GONE, list.loaderLayout.getVisibility());
+        shadowOf(cm).setActiveNetworkInfo(online);
+
+        waitFor(() -> list.trendingTags.getChildCount() == 3);
+        list.trendingTags.getChildAt(2).findViewById(R.id.trending_tag).performClick();
+        loaded(list);
+        assertEquals(8, list.dataItems.size());
+    }
+
+    @Test
+    public void aSortTapEmptiesTheGridAtOnceSoAScrollBeforeTheReplyIsSafe() {
+        ActivityDpList list = openFirstCategory();
+        waitFor(() -> list.rcvList.getChildCount() > 0);
+        list.btnLatest.performClick();
+        list.rcvList.scrollBy(0, 2000);
+        loaded(list);
+        assertEquals(15, list.dataItems.size());
+        // The newest DP of the category.
+        assertEquals(202, list.dataItems.get(0).getId());
+    }
+
+    @Test
+    public void eachReplyGoesToTheListenerThatAskedForIt() {
+        final DpListModel[] first = new DpListModel[1], second = new DpListModel[1];
+        ApiGetDp.getInstance().setListener(body -> first[0] = body, 11, "popular", "", 1, "");
+        ApiGetDp.getInstance().setListener(body -> second[0] = body, 99, "popular", "", 1, "");
+        waitFor(() -> first[0] != null && second[0] != null);
+        assertEquals(15, first[0].getData().size());
+        assertEquals(211, first[0].getData().get(0).getId());
+        assertTrue(second[0].getData().isEmpty());
     }
 }

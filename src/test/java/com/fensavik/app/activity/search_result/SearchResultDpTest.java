@@ -17,6 +17,7 @@ import com.fensavik.app.R;
 import com.fensavik.app.activity.dp_detail.ActivityDpDetail;
 import com.fensavik.app.activity.main.MainActivity;
 import com.fensavik.app.model.dp_list.DpItem;
+import com.fensavik.app.model.dp_list.DpListModel;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
@@ -82,5 +83,22 @@ public class SearchResultDpTest extends AppTest {
         loaded(screen);
         assertEquals(7, screen.dataItems.size());
         assertEquals(View.GONE, screen.txtMessage.getVisibility());
+    }
+
+    @Test
+    public void aFailedSearchOrAReplyWithoutAListShowsNoResults() {
+        SearchResultDp screen = searchFromMainScreen("sky");
+        assertEquals(3, screen.dataItems.size());
+
+        server.stop();
+        search(screen, "cute");
+        loaded(screen);
+        assertTrue(screen.dataItems.isEmpty());
+        assertEquals(View.VISIBLE, screen.txtMessage.getVisibility());
+        assertEquals("No Dp Found !!", screen.txtMessage.getText().toString());
+
+        screen.onGetDpList(new DpListModel());
+        assertTrue(screen.dataItems.isEmpty());
+        assertEquals("No Dp Found !!", screen.txtMessage.getText().toString());
     }
 }
