@@ -132,7 +132,7 @@ public class SearchResultStatus extends BaseActivity implements OnGetStatus, Sta
 
         // A page of 15 or more items keeps paging open. Fewer, or none, marks the end: 15 items
         // allows another request, 14 does not.
-        if (result.getData() != null && result.getData().size() > 0) {
+        if (result != null && result.getData() != null && result.getData().size() > 0) {
             if (result.getData().size() < 15) {
                 isLastPage = true;
             } else {
@@ -142,8 +142,8 @@ public class SearchResultStatus extends BaseActivity implements OnGetStatus, Sta
             isLastPage = true;
         }
 
-        // Results are appended, so earlier pages stay in the list.
-        dataItems.addAll(result.getData());
+        // Results are appended, so earlier pages stay in the list. A failed request adds none.
+        if (result != null && result.getData() != null) dataItems.addAll(result.getData());
 
         setAdapter();
 
@@ -257,7 +257,8 @@ public class SearchResultStatus extends BaseActivity implements OnGetStatus, Sta
                 // The old results are cleared and the view refreshed before the new request, so
                 // the two result sets never mix.
                 dataItems.clear();
-                adapter.notifyDataSetChanged();
+                // The adapter is made by the first reply, so it is missing while none has come.
+                if (adapter != null) adapter.notifyDataSetChanged();
                 getStatusList(default_type);
                 // false lets the SearchView also run its default submit action.
                 return false;

@@ -9,8 +9,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Shared holder for one status-detail request. Each setListener call overwrites the callback and
- * id that the next response is delivered to.
+ * Shared holder for status-detail requests. Each setListener call overwrites the callback and id;
+ * each response goes to the callback that was set when its request was sent.
  */
 public class ApiGetStatusDetail {
 
@@ -39,6 +39,7 @@ public class ApiGetStatusDetail {
 
     public void start() {
         final ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
+        final OnGetStatusDetail listener = callback;
         final Call<StatusDetailModel> call = apiService.getStatusDetail("YOUR_API_KEY",
                 "com.fensavik.allstatus", id);
 
@@ -48,7 +49,7 @@ public class ApiGetStatusDetail {
                 try {
                     // body() is null on an unsuccessful HTTP status and is passed on unchanged.
                     // Anything the callback throws is caught and printed here.
-                    callback.onGetStatusDetail(response.body());
+                    listener.onGetStatusDetail(response.body());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -56,8 +57,14 @@ public class ApiGetStatusDetail {
 
             @Override
             public void onFailure(Call<StatusDetailModel> call, Throwable t) {
-                // Network failures only print a trace, and the callback is never called.
+                // Network failures print a trace and pass null on, as an unsuccessful HTTP status
+                // does.
                 t.printStackTrace();
+                try {
+                    listener.onGetStatusDetail(null);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
             }
         });
     }

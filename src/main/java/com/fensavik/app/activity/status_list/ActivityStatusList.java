@@ -94,8 +94,8 @@ public class ActivityStatusList extends BaseActivity implements OnGetStatus, Sta
      */
     private String default_lang = "";
     /**
-     * Request type for every page. getData may set it from the latest/random resource strings,
-     * while the tab buttons set fixed lower-case strings.
+     * Request type for every page. getData sets it to the starting tab (latest/random from the
+     * resource strings, else popular), while the tab buttons set fixed lower-case strings.
      */
     private String default_type = "popular";
     /**
@@ -146,7 +146,7 @@ public class ActivityStatusList extends BaseActivity implements OnGetStatus, Sta
 
     /**
      * Picks the starting tab from StrConstants.show_text_default_type, compared case-insensitively
-     * with the latest and random strings. Any other value keeps popular.
+     * with the latest and random strings. Any other value picks popular.
      */
     private void getData() {
         if (StrConstants.show_text_default_type.equalsIgnoreCase(getResources().getString(R.string.latest))) {
@@ -168,7 +168,10 @@ public class ActivityStatusList extends BaseActivity implements OnGetStatus, Sta
             txtPopular.setTextColor(getResources().getColor(R.color.colorBlack));
             txtRandom.setTextColor(getResources().getColor(R.color.colorPrimary));
         } else {
-            // The flags already start as popular, so only the request and colours are needed here.
+            islatest = false;
+            isPopular = true;
+            isRandom = false;
+            default_type = "popular";
             getStatusList(default_type);
             txtLatest.setTextColor(getResources().getColor(R.color.colorBlack));
             txtPopular.setTextColor(getResources().getColor(R.color.colorPrimary));
@@ -269,7 +272,8 @@ public class ActivityStatusList extends BaseActivity implements OnGetStatus, Sta
                 // Cleared before the request so items from the previous language are not mixed in.
                 // The current tab type is kept.
                 dataItems.clear();
-                adapter.notifyDataSetChanged();
+                // The adapter is made by the first reply, so it is missing while none has come.
+                if (adapter != null) adapter.notifyDataSetChanged();
                 getStatusList(default_type);
             }
         });
@@ -286,7 +290,7 @@ public class ActivityStatusList extends BaseActivity implements OnGetStatus, Sta
         // Restarts from page 1. getData then re-applies the starting tab from StrConstants.
         page = 1;
         dataItems.clear();
-        adapter.notifyDataSetChanged();
+        if (adapter != null) adapter.notifyDataSetChanged();
         getData();
     }
 
@@ -331,14 +335,14 @@ public class ActivityStatusList extends BaseActivity implements OnGetStatus, Sta
 
     @Override
     public void onGetStausList(StatusListlModel body) {
-        // The loader is hidden before body is read. If body or its data is null, the exception
-        // that follows is caught in ApiGetStatus, and the loader still ends up hidden.
+        // The loader is hidden before body is read. A null body (failed request) or null data
+        // adds nothing and ends paging.
         if (loaderLayout != null && loaderLayout.getVisibility() == View.VISIBLE) {
             loaderLayout.setVisibility(View.GONE);
         }
 
         // a page with fewer than 15 items is the last one
-        if (body.getData() != null && body.getData().size() > 0) {
+        if (body != null && body.getData() != null && body.getData().size() > 0) {
             // Example: 15 items means more may follow, while 14 or 0 means the last page.
             if (body.getData().size() < 15) {
                 isLastPage = true;
@@ -351,7 +355,7 @@ public class ActivityStatusList extends BaseActivity implements OnGetStatus, Sta
 
         // Appends to the existing list. Callers clear dataItems before any page-1 request, so this
         // only accumulates pages of one query.
-        dataItems.addAll(body.getData());
+        if (body != null && body.getData() != null) dataItems.addAll(body.getData());
         setAdapter();
 
         // The message appears only for an empty first page. An empty later page only ends paging.
@@ -407,8 +411,7 @@ public class ActivityStatusList extends BaseActivity implements OnGetStatus, Sta
 
     /**
      * Each tab is ignored while loading or when already selected. Otherwise it resets to page 1,
-     * clears the items and requests the new type. The list redraws when the response reaches
-     * setAdapter.
+     * clears the items, tells the adapter and requests the new type.
      */
     @OnClick({R.id.btnLatest, R.id.btnPopular, R.id.btnRandom})
     public void onViewClicked(View view) {
@@ -426,6 +429,7 @@ public class ActivityStatusList extends BaseActivity implements OnGetStatus, Sta
                 page = 1;
                 default_type = "latest";
                 dataItems.clear();
+                if (adapter != null) adapter.notifyDataSetChanged();
                 getStatusList(default_type);
                 txtLatest.setTextColor(getResources().getColor(R.color.colorPrimary));
                 txtPopular.setTextColor(getResources().getColor(R.color.black));
@@ -444,6 +448,7 @@ public class ActivityStatusList extends BaseActivity implements OnGetStatus, Sta
                 page = 1;
                 default_type = "popular";
                 dataItems.clear();
+                if (adapter != null) adapter.notifyDataSetChanged();
                 getStatusList(default_type);
                 txtLatest.setTextColor(getResources().getColor(R.color.black));
                 txtPopular.setTextColor(getResources().getColor(R.color.colorPrimary));
@@ -462,6 +467,7 @@ public class ActivityStatusList extends BaseActivity implements OnGetStatus, Sta
                 page = 1;
                 default_type = "random";
                 dataItems.clear();
+                if (adapter != null) adapter.notifyDataSetChanged();
                 getStatusList(default_type);
                 txtLatest.setTextColor(getResources().getColor(R.color.black));
                 txtPopular.setTextColor(getResources().getColor(R.color.black));

@@ -29,8 +29,7 @@ public class ApiGetStatus {
 
 
     /**
-     * The callback is read when a response arrives, so a response to an earlier call goes to the
-     * most recently set callback.
+     * Each response goes to the callback that was set when its request was sent.
      */
     public void setListener(OnGetStatus mCallback, int mCategory, String mType, String mSearch, int page, String mDefault) {
         this.callback = mCallback;
@@ -45,6 +44,7 @@ public class ApiGetStatus {
 
     public void start() {
         final ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
+        final OnGetStatus listener = callback;
         final Call<StatusListlModel> call = apiService.getStatus("YOUR_API_KEY",
                 "com.fensavik.allstatus", category, page, search, type, default_lang);
         call.enqueue(new Callback<StatusListlModel>() {
@@ -53,7 +53,7 @@ public class ApiGetStatus {
                 try {
                     // body() is null on an unsuccessful HTTP status and is passed on as is.
                     // Exceptions from the callback are caught and printed.
-                    callback.onGetStausList(response.body());
+                    listener.onGetStausList(response.body());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -61,9 +61,14 @@ public class ApiGetStatus {
 
             @Override
             public void onFailure(Call<StatusListlModel> call, Throwable t) {
-                // A failure only prints a trace. onGetStausList is not called, so the caller's
-                // loader stays visible and its taps stay blocked.
+                // A failure prints a trace and passes null on, as an unsuccessful HTTP status does,
+                // so the caller's loader hides.
                 t.printStackTrace();
+                try {
+                    listener.onGetStausList(null);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
             }
         });
     }

@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 
@@ -17,6 +20,7 @@ import com.fensavik.app.AppTest;
 import com.fensavik.app.R;
 import com.fensavik.app.activity.main.MainActivity;
 import com.fensavik.app.activity.status_detail.ActivityStatusDetail;
+import com.fensavik.app.model.status_list.StatusListlModel;
 import com.fensavik.app.model.status_list.Statusitem;
 import com.fensavik.app.utility.DatabaseHandler;
 import com.google.android.material.tabs.TabLayout;
@@ -91,6 +95,35 @@ public class SearchResultStatusTest extends AppTest {
         searchAgain(search, "nothing like this");
         assertEquals(0, search.rcvList.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, search.txtMessage.getVisibility());
+        assertEquals("No Status Found !!", search.txtMessage.getText().toString());
+    }
+
+    @Test
+    public void aQueryAfterAnOfflineStartLoadsItsResults() {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchResultStatus.class);
+        intent.putExtra("search_string", "coffee");
+        SearchResultStatus search = Robolectric.buildActivity(SearchResultStatus.class, intent).setup().get();
+        assertEquals(View.GONE, search.loaderLayout.getVisibility());
+        shadowOf(cm).setActiveNetworkInfo(online);
+
+        searchAgain(search, "coffee");
+        assertEquals(5, search.dataItems.size());
+    }
+
+    @Test
+    public void aFailedSearchOrAReplyWithoutAListShowsNoResults() {
+        SearchResultStatus search = open("coffee");
+        server.stop();
+        searchAgain(search, "friend");
+        assertTrue(search.dataItems.isEmpty());
+        assertEquals(View.VISIBLE, search.txtMessage.getVisibility());
+        assertEquals("No Status Found !!", search.txtMessage.getText().toString());
+
+        search.onGetStausList(new StatusListlModel());
+        assertTrue(search.dataItems.isEmpty());
         assertEquals("No Status Found !!", search.txtMessage.getText().toString());
     }
 

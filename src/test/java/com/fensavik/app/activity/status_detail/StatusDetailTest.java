@@ -132,4 +132,19 @@ public class StatusDetailTest extends AppTest {
         assertTrue(empty.isFinishing());
         assertEquals("Something wrong happen !! please try again later !", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void aFailedLoadEndsLoadingWithTheStatusShown() {
+        Statusitem item = new Statusitem();
+        item.setId(302);
+        item.setText("Kept");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityStatusDetail.class);
+        intent.putExtra("CategoryId", 302);
+        intent.putExtra("CategoryName", "Good Morning");
+        intent.putExtra("StatusListData", item);
+        server.stop();
+        ActivityStatusDetail detail = open(intent);
+        assertEquals("Kept", detail.txtDataDetail.getText().toString());
+        assertTrue(detail.relatedStatusList.isEmpty());
+    }
 }

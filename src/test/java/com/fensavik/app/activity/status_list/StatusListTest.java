@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 
@@ -20,6 +22,7 @@ import com.fensavik.app.activity.main.MainActivity;
 import com.fensavik.app.activity.status_detail.ActivityStatusDetail;
 import com.fensavik.app.app.AppController;
 import com.fensavik.app.fragment.text.FragmentTexts;
+import com.fensavik.app.model.status_list.StatusListlModel;
 import com.fensavik.app.model.status_list.Statusitem;
 import com.fensavik.app.utility.DatabaseHandler;
 import com.google.android.material.tabs.TabLayout;
@@ -183,6 +186,66 @@ public class StatusListTest extends AppTest {
         row.findViewById(R.id.btnSave).performClick();
         assertFalse(db.checkIsFav("307", "Favorite_Status_Download", "status_id"));
         db.close();
+    }
+
+    @Test
+    public void aTabTapEmptiesTheListAtOnceAndRefreshGoesBackToTheStartingTab() {
+        ActivityStatusList list = open(21);
+        // Scrolling before the reply binds no row of the emptied list.
+        list.btnLatest.performClick();
+        list.rcvList.scrollBy(0, 2000);
+        settle(list);
+        assertEquals(313, list.dataItems.get(0).getId());
+
+        // Refresh loads the starting tab, popular, and shows it; latest can be tapped again.
+        list.onRefresh();
+        settle(list);
+        assertEquals(302, list.dataItems.get(0).getId());
+        list.btnLatest.performClick();
+        settle(list);
+        assertEquals(313, list.dataItems.get(0).getId());
+    }
+
+    @Test
+    public void aFailedLoadEndsLoading() {
+        server.stop();
+        ActivityStatusList list = open(21);
+        assertTrue(list.dataItems.isEmpty());
+        assertEquals("No Status Found !!", list.txtMessage.getText().toString());
+    }
+
+    @Test
+    public void offlineAtStartThenRefreshOrALanguageTagLoads() {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(() -> AppController.getInstance().getSLanguages().size() == 3);
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = cm.getActiveNetworkInfo();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityStatusList.class);
+        intent.putExtra("CategoryId", 21);
+        intent.putExtra("CategoryName", "Good Morning");
+        shadowOf(cm).setActiveNetworkInfo(null);
+        ActivityStatusList refreshed = Robolectric.buildActivity(ActivityStatusList.class, intent).setup().get();
+        ActivityStatusList tagged = Robolectric.buildActivity(ActivityStatusList.class, intent).setup().get();
+        assertEquals(View.GONE, refreshed.loaderLayout.getVisibility());
+        shadowOf(cm).setActiveNetworkInfo(online);
+
+        refreshed.onRefresh();
+        settle(refreshed);
+        assertEquals(15, refreshed.dataItems.size());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        tapTag(tagged, 2);
+        assertEquals(new HashSet<>(Arrays.asList(HINDI)), ids(tagged));
+    }
+
+    @Test
+    public void eachReplyGoesToTheListenerThatAskedForIt() {
+        final StatusListlModel[] first = new StatusListlModel[1], second = new StatusListlModel[1];
+        ApiGetStatus.getInstance().setListener(body -> first[0] = body, 21, "popular", "", 1, "");
+        ApiGetStatus.getInstance().setListener(body -> second[0] = body, 99, "popular", "", 1, "");
+        waitFor(() -> first[0] != null && second[0] != null);
+        assertEquals(15, first[0].getData().size());
+        assertEquals(302, first[0].getData().get(0).getId());
+        assertTrue(second[0].getData().isEmpty());
     }
 
     @Test
