@@ -9,8 +9,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Shared lazily created instance. It holds one callback and one category/id pair at a time, so a
- * later setListener replaces the earlier callback.
+ * Shared lazily created instance. It holds one callback and one category/id pair at a time; each
+ * reply still goes to the callback that asked for it.
  */
 public class ApiGetVideosDetail {
 
@@ -43,6 +43,7 @@ public class ApiGetVideosDetail {
     public void start() {
 
         ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
+        final OnGetVideoDetail listener = callback;
 
 
         Call<VideoDetailModel> call = apiService.getVideosDetail("YOUR_API_KEY", "com.fensavik.allstatus", category, id);
@@ -55,7 +56,7 @@ public class ApiGetVideosDetail {
                     // For a non-success HTTP code Retrofit gives a null body, and that null
                     // reaches the callback. Exceptions thrown by the callback are caught and only
                     // printed.
-                    callback.onGetVideoDetail(response.body());
+                    listener.onGetVideoDetail(response.body());
                 }catch (Exception e){
                     e.printStackTrace();
                 }
@@ -66,7 +67,7 @@ public class ApiGetVideosDetail {
                 // On network failure the callback gets null, as for an error response.
                 t.printStackTrace();
                 try {
-                    callback.onGetVideoDetail(null);
+                    listener.onGetVideoDetail(null);
                 }catch (Exception e){
                     e.printStackTrace();
                 }
