@@ -370,8 +370,10 @@ public class ActivityDpList extends BaseActivity implements OnGetDp, DpListAdapt
             adapter = new DpListAdapter(dataItems, this, this, db) {
                 @Override
                 public void Load() {
+                    // Nothing is asked while a page is still loading; offline the page number stays.
+                    if (loaderLayout.getVisibility() == View.VISIBLE) return;
                     if (!isLastPage) {
-                        page = page + 1;
+                        if (isInternetOn()) page = page + 1;
                         getDpList(default_type);
                     } else if (page > 1) {
                         showToast("No More Dp !!");

@@ -161,8 +161,10 @@ public class SearchResultDp extends BaseActivity implements OnGetDp, DpListAdapt
             adapter = new DpListAdapter(dataItems, this, this, db) {
                 @Override
                 public void Load() {
+                    // Nothing is asked while a page is still loading; offline the page number stays.
+                    if (loaderLayout.getVisibility() == View.VISIBLE) return;
                     if (!isLastPage) {
-                        page++;
+                        if (isInternetOn()) page++;
                         getDpList(default_type);
                     }else {
                         showToast("No More Dp !!");

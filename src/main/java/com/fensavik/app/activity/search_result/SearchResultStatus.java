@@ -168,8 +168,10 @@ public class SearchResultStatus extends BaseActivity implements OnGetStatus, Sta
             adapter = new StatusListAdapter(dataItems, this, db,SearchResultStatus.this) {
                 @Override
                 public void Load() {
+                    // Nothing is asked while a page is still loading; offline the page number stays.
+                    if (loaderLayout.getVisibility() == View.VISIBLE) return;
                     if (!isLastPage) {
-                        page = page + 1;
+                        if (isInternetOn()) page = page + 1;
                         getStatusList(default_type);
                     } else {
                         showToast("No More Status !!");

@@ -207,8 +207,10 @@ public class SearchResultVideo extends BaseActivity implements OnGetVideo, Video
             adapter = new VideoListAdapter(list, this,SearchResultVideo.this, db) {
                 @Override
                 public void Load() {
+                    // Nothing is asked while a page is still loading; offline the page number stays.
+                    if (loaderLayout.getVisibility() == View.VISIBLE) return;
                     if (!isLastPage) {
-                        page = page + 1;
+                        if (isInternetOn()) page = page + 1;
                         getVideoList(default_type);
                     }
                 }

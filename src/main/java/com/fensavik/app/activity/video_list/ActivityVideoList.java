@@ -315,7 +315,8 @@ public class ActivityVideoList extends BaseActivity implements OnGetVideo, Video
                         if (loaderLayout.getVisibility() == View.VISIBLE) {
                             return;
                         }
-                        page = page + 1;
+                        // Offline the page number stays, so the next try asks for the same page.
+                        if (isInternetOn()) page = page + 1;
                         getVideoList(default_type);
                     } else if (page > 1) {
                         showToast("No More Video !!");
