@@ -378,7 +378,8 @@ public class ActivityStatusList extends BaseActivity implements OnGetStatus, Sta
                 @Override
                 public void Load() {
                     // Load asks for the next page unless the last response ended paging. The toast
-                    // appears only after more than one page has loaded. Nothing is asked while a page is still loading; offline the page number stays.
+                    // appears only after more than one page has loaded. Nothing is asked while a
+                    // page is still loading; offline the page number stays.
                     if (loaderLayout.getVisibility() == View.VISIBLE) return;
                     if (!isLastPage) {
                         if (isInternetOn()) page++;
