@@ -13,6 +13,8 @@ import com.fensavik.app.utility.PrefManager;
 import com.fensavik.app.webapi.ApiClient;
 import com.fensavik.stubserver.ApiServer;
 
+import okhttp3.OkHttpClient;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -73,5 +75,12 @@ public abstract class AppTest {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Runs the main looper until every request sent so far has had its reply handled. */
+    protected static void waitForReplies() {
+        final OkHttpClient client = (OkHttpClient) ApiClient.getClient().callFactory();
+        waitFor(() -> client.dispatcher().runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

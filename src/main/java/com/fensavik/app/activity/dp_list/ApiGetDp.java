@@ -4,6 +4,9 @@ import com.fensavik.app.model.dp_list.DpListModel;
 import com.fensavik.app.webapi.ApiClient;
 import com.fensavik.app.webapi.ApiInterface;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -17,6 +20,8 @@ public class ApiGetDp {
 
     static ApiGetDp instance;
     private OnGetDp callback;
+    /** Each listener's latest request; a reply to an earlier one is not passed on. */
+    private final Map<OnGetDp, Call<DpListModel>> latest = new WeakHashMap<>();
     private int category;
     private String type;
     private String search;
@@ -36,7 +41,8 @@ public class ApiGetDp {
 
     /**
      * Stores the query and sends the request at once. Each response goes to the listener that
-     * asked for it, even when a later call has replaced the callback field.
+     * asked for it, even when a later call has replaced the callback field, unless that listener
+     * has asked again since.
      */
     public void setListener(OnGetDp callbackapi, int category, String type, String search, int page, String default_lang) {
 
@@ -56,9 +62,12 @@ public class ApiGetDp {
 
         Call<DpListModel> call = apiService.getDps("YOUR_API_KEY", "com.fensavik.allstatus", category, page, search, type, default_lang);
 
+        latest.put(listener, call);
         call.enqueue(new Callback<DpListModel>() {
             @Override
             public void onResponse(Call<DpListModel> call, Response<DpListModel> response) {
+                // A listener that has asked again since takes only its latest reply.
+                if (latest.get(listener) != call) return;
                 try {
                     // For a non-2xx response, body() is null and the listener receives null.
                     // Exceptions thrown by the listener are caught and only logged.
@@ -70,6 +79,7 @@ public class ApiGetDp {
 
             @Override
             public void onFailure(Call<DpListModel> call, Throwable t) {
+                if (latest.get(listener) != call) return;
                 // Network failures are logged and the listener receives null, as for a non-2xx
                 // response.
                 t.printStackTrace();

@@ -4,18 +4,23 @@ import com.fensavik.app.model.JokesListModel.JokesListModel;
 import com.fensavik.app.webapi.ApiClient;
 import com.fensavik.app.webapi.ApiInterface;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
  * One shared instance: a newer setListener replaces the callback, but each response reaches the
- * listener that asked for it.
+ * listener that asked for it, unless that listener has asked again since.
  */
 public class ApiGetJokes {
 
     static ApiGetJokes instance;
     private OnGetJokes callback;
+    /** Each listener's latest request; a reply to an earlier one is not passed on. */
+    private final Map<OnGetJokes, Call<JokesListModel>> latest = new WeakHashMap<>();
     private int page;
     private String search;
     private String type;
@@ -61,9 +66,12 @@ public class ApiGetJokes {
                 page,
                 this.search,
                 this.type, this.language_id);
+        latest.put(listener, call);
         call.enqueue(new Callback<JokesListModel>() {
             @Override
             public void onResponse(Call<JokesListModel> call, Response<JokesListModel> response) {
+                // A listener that has asked again since takes only its latest reply.
+                if (latest.get(listener) != call) return;
 
 
                 try {
@@ -80,6 +88,7 @@ public class ApiGetJokes {
 
             @Override
             public void onFailure(Call<JokesListModel> call, Throwable t) {
+                if (latest.get(listener) != call) return;
                 // A failure is logged and, like a non-success response, passed on as a null body.
                 t.printStackTrace();
                 try {

@@ -4,6 +4,9 @@ import com.fensavik.app.model.status_list.StatusListlModel;
 import com.fensavik.app.webapi.ApiClient;
 import com.fensavik.app.webapi.ApiInterface;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -16,6 +19,8 @@ public class ApiGetStatus {
 
     static ApiGetStatus instance;
     private OnGetStatus callback;
+    /** Each listener's latest request; a reply to an earlier one is not passed on. */
+    private final Map<OnGetStatus, Call<StatusListlModel>> latest = new WeakHashMap<>();
     private int category, page;
     private String type, search, default_lang;
 
@@ -29,7 +34,8 @@ public class ApiGetStatus {
 
 
     /**
-     * Each response goes to the callback that was set when its request was sent.
+     * Each response goes to the callback that was set when its request was sent, unless that
+     * callback has asked again since.
      */
     public void setListener(OnGetStatus mCallback, int mCategory, String mType, String mSearch, int page, String mDefault) {
         this.callback = mCallback;
@@ -47,9 +53,12 @@ public class ApiGetStatus {
         final OnGetStatus listener = callback;
         final Call<StatusListlModel> call = apiService.getStatus("YOUR_API_KEY",
                 "com.fensavik.allstatus", category, page, search, type, default_lang);
+        latest.put(listener, call);
         call.enqueue(new Callback<StatusListlModel>() {
             @Override
             public void onResponse(Call<StatusListlModel> call, Response<StatusListlModel> response) {
+                // A listener that has asked again since takes only its latest reply.
+                if (latest.get(listener) != call) return;
                 try {
                     // body() is null on an unsuccessful HTTP status and is passed on as is.
                     // Exceptions from the callback are caught and printed.
@@ -61,6 +70,7 @@ public class ApiGetStatus {
 
             @Override
             public void onFailure(Call<StatusListlModel> call, Throwable t) {
+                if (latest.get(listener) != call) return;
                 // A failure prints a trace and passes null on, as an unsuccessful HTTP status does,
                 // so the caller's loader hides.
                 t.printStackTrace();

@@ -124,8 +124,10 @@ public class ActivityJokesListTest extends AppTest {
         tapTag(list, 0);
         assertEquals(15, list.jokesItems.size());
 
+        // A second pull before the first one's reply loads the first page once.
         list.onRefresh();
-        waitFor(() -> list.loaderLayout.getVisibility() == View.GONE);
+        list.onRefresh();
+        waitForReplies();
         assertEquals(15, list.jokesItems.size());
         assertEquals(420, list.jokesItems.get(0).getId());
     }

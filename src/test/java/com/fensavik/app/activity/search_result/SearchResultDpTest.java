@@ -26,10 +26,13 @@ import org.robolectric.shadows.ShadowToast;
 
 public class SearchResultDpTest extends AppTest {
 
-    private static void search(Activity activity, String query) {
+    /** Submits each query in turn, the next before the last one's reply. */
+    private static void search(Activity activity, String... queries) {
         shadowOf(Looper.getMainLooper()).idle();
         Toolbar toolbar = activity.findViewById(R.id.toolbar);
-        ((SearchView) toolbar.getMenu().findItem(R.id.app_bar_search).getActionView()).setQuery(query, true);
+        for (String query : queries) {
+            ((SearchView) toolbar.getMenu().findItem(R.id.app_bar_search).getActionView()).setQuery(query, true);
+        }
     }
 
     /** Searches from the main screen's DP tab. */
@@ -79,8 +82,9 @@ public class SearchResultDpTest extends AppTest {
         assertEquals(View.VISIBLE, screen.txtMessage.getVisibility());
         assertEquals("No Dp Found !!", screen.txtMessage.getText().toString());
 
-        search(screen, "cute");
-        loaded(screen);
+        // A query submitted before the reply to the last one shows only its own results.
+        search(screen, "attitude", "cute");
+        waitForReplies();
         assertEquals(7, screen.dataItems.size());
         assertEquals(View.GONE, screen.txtMessage.getVisibility());
     }

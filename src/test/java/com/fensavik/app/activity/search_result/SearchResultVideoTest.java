@@ -90,7 +90,11 @@ public class SearchResultVideoTest extends AppTest {
             assertEquals(View.GONE, search.loaderLayout.getVisibility());
         }
 
-        searchView(search).setQuery("sad", true);
+        // A query submitted before the reply to the last one shows only its own results.
+        SearchView view = searchView(search);
+        view.setQuery("love", true);
+        view.setQuery("sad", true);
+        waitForReplies();
         waitForRows(search, 7);
         searchView(search).setQuery("nothing like this", true);
         waitForRows(search, 0);

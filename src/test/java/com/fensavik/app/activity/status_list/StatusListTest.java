@@ -139,7 +139,10 @@ public class StatusListTest extends AppTest {
         assertEquals("No More Status !!", ShadowToast.getTextOfLatestToast());
         assertEquals(24, list.dataItems.size());
 
+        // A second pull before the first one's reply loads the first page once.
         list.onRefresh();
+        list.onRefresh();
+        waitForReplies();
         settle(list);
         assertEquals(15, list.rcvList.getAdapter().getItemCount());
         assertEquals(302, list.dataItems.get(0).getId());
