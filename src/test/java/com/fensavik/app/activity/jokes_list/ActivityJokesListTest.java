@@ -128,6 +128,7 @@ public class ActivityJokesListTest extends AppTest {
         list.onRefresh();
         list.onRefresh();
         waitForReplies();
+        waitFor(() -> list.loaderLayout.getVisibility() == View.GONE);
         assertEquals(15, list.jokesItems.size());
         assertEquals(420, list.jokesItems.get(0).getId());
     }

@@ -85,6 +85,7 @@ public class SearchResultDpTest extends AppTest {
         // A query submitted before the reply to the last one shows only its own results.
         search(screen, "attitude", "cute");
         waitForReplies();
+        loaded(screen);
         assertEquals(7, screen.dataItems.size());
         assertEquals(View.GONE, screen.txtMessage.getVisibility());
     }
