@@ -196,7 +196,7 @@ public class SavedViewer extends AppCompatActivity {
      */
     public void shareVia(String type, String path, String packagename) {
 
-        Intent sendIntent = new Intent("android.intent.action.SEND");
+        Intent sendIntent = new Intent(Intent.ACTION_SEND);
         sendIntent.setType(type);
 
         File output = new File(path);

@@ -38,7 +38,7 @@ public class StrConstants {
      * The context must be an Activity.
      */
     public static boolean isStoragePermissionGranted(Context context) {
-                if (Build.VERSION.SDK_INT >= 33 || ContextCompat.checkSelfPermission(context,
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(context,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                     return true;
                 }else {

@@ -80,7 +80,7 @@ public final class Downloader {
     }
 
     private static void initChannels(NotificationManager notificationManager) {
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             return;
         }
         // Low importance, with sound and vibration off, so progress updates stay silent.

@@ -85,7 +85,7 @@ public final class DownloaderImage {
     private static void initChannels(NotificationManager notificationManager) {
         // Notification channels exist only from API 26. Earlier versions use the builder settings
         // instead.
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             return;
         }
         String channelId = "default";

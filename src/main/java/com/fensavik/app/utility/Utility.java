@@ -114,7 +114,7 @@ public class Utility {
      * The borderless ripple from API 21, the plain clickable background before.
      */
     public static int getClickableBGBorderLessIfGreaterThen21(Context context) {
-        if (Build.VERSION.SDK_INT < 21)
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP)
             return getClickableBG(context);
         TypedValue outValue = new TypedValue();
         context.getTheme().resolveAttribute(android.R.attr.selectableItemBackgroundBorderless, outValue, true);

@@ -334,7 +334,7 @@ public class ActivityJokesDetail extends BaseActivity implements OnGetJokesDetai
         // From API 33, where that permission no longer applies, the permission check is skipped.
         // Elsewhere a false result means a dialog or request was shown; the action resumes from
         // onRequestPermissionsResult.
-        if (Build.VERSION.SDK_INT >= 33 || checkPermission(this, action)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || checkPermission(this, action)) {
             // Stops silently when Utility.checkIfAppInstallForAction reports false for this
             // action.
             if (!Utility.checkIfAppInstallForAction(this, action)) {

@@ -641,7 +641,7 @@ public class ActivityJokesList extends BaseActivity implements OnGetJokes, Swipe
     private void downloadFile(int action) {
         // The storage permission check is skipped from API 33, where that permission no longer
         // applies
-        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.TIRAMISU) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             if (!checkPermission(this, action)) {
                 return;
             }

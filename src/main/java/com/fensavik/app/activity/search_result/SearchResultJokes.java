@@ -397,7 +397,7 @@ public class SearchResultJokes extends BaseActivity implements OnGetJokes {
      */
     private void downloadFile(int action) {
         // From API 33 the storage permission no longer applies and is not checked.
-        if (Build.VERSION.SDK_INT < 33 && !checkPermission(this, action))
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && !checkPermission(this, action))
             return;
         if (!Utility.checkIfAppInstallForAction(this, action))
             return;

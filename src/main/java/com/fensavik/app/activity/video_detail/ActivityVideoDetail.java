@@ -215,10 +215,9 @@ public class ActivityVideoDetail extends BaseActivity implements OnGetVideoDetai
 
 
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) layoutHeader.getLayoutParams();
-            // -1 is MATCH_PARENT, so in landscape the player header fills the screen while the
-            // action bar is hidden.
-            params.height = -1;
-            params.width = -1;
+            // In landscape the player header fills the screen while the action bar is hidden.
+            params.height = ViewGroup.LayoutParams.MATCH_PARENT;
+            params.width = ViewGroup.LayoutParams.MATCH_PARENT;
         }
     }
 
@@ -711,9 +710,9 @@ public class ActivityVideoDetail extends BaseActivity implements OnGetVideoDetai
                 RadioButton reportType = radioGroupReport.findViewById(selectedId);
                 String message = edtMessageReport.getText().toString().trim();
                 String videoId = String.valueOf(modelVideo.getId());
-                // The selection is tested before reportType is used; findViewById(-1) finds
-                // nothing, so reportType is read only in the last branch.
-                if (selectedId == -1) {
+                // The selection is tested before reportType is used; findViewById(View.NO_ID)
+                // finds nothing, so reportType is read only in the last branch.
+                if (selectedId == View.NO_ID) {
                     showToast("Please select any report type");
                 } else if (message.equals("")) {
                     edtMessageReport.requestFocus();

@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.util.Log;
@@ -454,7 +455,7 @@ public class WhatsAppDownloadVideoFullscreenActivity extends AppCompatActivity {
         // On API 24 and above the player lives from onStart to onStop, because in multi-window
         // mode the activity can be visible while paused. On API 23 and below it lives from
         // onResume to onPause.
-        if (Util.SDK_INT > 23) {
+        if (Util.SDK_INT > Build.VERSION_CODES.M) {
             initializePlayer();
         }
     }
@@ -464,7 +465,7 @@ public class WhatsAppDownloadVideoFullscreenActivity extends AppCompatActivity {
         super.onResume();
 
         // This also covers API 24 and above when onStart did not leave a player behind.
-        if ((Util.SDK_INT <= 23 || player == null)) {
+        if (Util.SDK_INT <= Build.VERSION_CODES.M || player == null) {
             initializePlayer();
         }
     }
@@ -472,7 +473,7 @@ public class WhatsAppDownloadVideoFullscreenActivity extends AppCompatActivity {
     @Override
     public void onPause() {
         super.onPause();
-        if (Util.SDK_INT <= 23) {
+        if (Util.SDK_INT <= Build.VERSION_CODES.M) {
             releasePlayer();
         }
     }
@@ -480,7 +481,7 @@ public class WhatsAppDownloadVideoFullscreenActivity extends AppCompatActivity {
     @Override
     public void onStop() {
         super.onStop();
-        if (Util.SDK_INT > 23) {
+        if (Util.SDK_INT > Build.VERSION_CODES.M) {
             releasePlayer();
         }
     }
