@@ -177,7 +177,7 @@ public class AdapterDpFav extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     if (Utility.checkIfAppInstallForAction((Activity) context, 1)) {
                         File file = Utility.createDPFile(model);
                         if (file != null && file.exists())
-                            Utility.shareImage((Activity) context, 6, model);
+                            Utility.shareImage(context, 6, model);
                     }
                 }
             });

@@ -177,7 +177,7 @@ public class AdapterJokesFav extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     if (Utility.checkIfAppInstallForAction((Activity) context, 1)) {
                         File file = Utility.createJokesFile(model);
                         if (file != null && file.exists())
-                            Utility.shareJokesImage((Activity) context, 6, model);
+                            Utility.shareJokesImage(context, 6, model);
                     }
                 }
             });

@@ -168,7 +168,7 @@ public class AdapterVideoFav extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     if (Utility.checkIfAppInstallForAction((Activity) context, 1)) {
                         File file = Utility.createFile(model);
                         if (file != null && file.exists())
-                            Utility.shareVideo((Activity) context, 6, model);
+                            Utility.shareVideo(context, 6, model);
                     }
                 }
             });

@@ -93,11 +93,11 @@ public class AdapterVideoLike extends RecyclerView.Adapter<RecyclerView.ViewHold
                 case VIEW_TYPE_ITEM_LIST:
                     inflate(context, R.layout.list_item_fav,this);
                     layoutVideoThumbImgHolder = findViewById(R.id.layoutVideoThumbImgHolder);
-                    imgThumbVideo = (ImageView) findViewById(R.id.imgThumbVideo);
-                    txtVideoTitle = (TextView) findViewById(R.id.txtVideoTitle);
-                    txtDownloadCount = (TextView) findViewById(R.id.txtDownloadCount);
+                    imgThumbVideo = findViewById(R.id.imgThumbVideo);
+                    txtVideoTitle = findViewById(R.id.txtVideoTitle);
+                    txtDownloadCount = findViewById(R.id.txtDownloadCount);
                     layoutItemClicked = findViewById(R.id.layoutItemClicked);
-                    imgDeleteVideo = (ImageView) findViewById(R.id.imgDeleteVideo);
+                    imgDeleteVideo = findViewById(R.id.imgDeleteVideo);
                     break;
 
 

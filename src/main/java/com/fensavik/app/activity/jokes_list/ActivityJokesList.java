@@ -55,7 +55,6 @@ import com.fensavik.app.constant.StrConstants;
 import com.fensavik.app.model.JokesListModel.JokesItem;
 import com.fensavik.app.model.JokesListModel.JokesListModel;
 import com.fensavik.app.model.Tagitems;
-import com.fensavik.app.model.getLanguage.LangItem;
 import com.fensavik.app.utility.DatabaseHandler;
 import com.fensavik.app.utility.DownloaderJokes;
 import com.fensavik.app.utility.OnProgressDownloadInterface;
@@ -274,8 +273,8 @@ public class ActivityJokesList extends BaseActivity implements OnGetJokes, Swipe
             } else {
                 tag_items.setSelected(false);
             }
-            tag_items.setmTagId(((LangItem) AppController.getInstance().getJLanguages().get(i)).getId());
-            tag_items.setmTagName(((LangItem) AppController.getInstance().getJLanguages().get(i)).getName());
+            tag_items.setmTagId(AppController.getInstance().getJLanguages().get(i).getId());
+            tag_items.setmTagName(AppController.getInstance().getJLanguages().get(i).getName());
             tagitems.add(tag_items);
         }
         Log.d("tag", "size :: " + tagitems.size());

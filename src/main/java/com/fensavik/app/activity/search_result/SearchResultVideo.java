@@ -32,7 +32,6 @@ import com.fensavik.app.utility.DatabaseHandler;
 import com.fensavik.app.utility.TextViewCustom;
 import com.fensavik.app.utility.Utility;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
@@ -230,9 +229,7 @@ public class SearchResultVideo extends BaseActivity implements OnGetVideo, Video
                 Intent intent = new Intent(SearchResultVideo.this, ActivityVideoDetail.class);
                 intent.putExtra("CategoryId",list.get(position).getId());
                 intent.putExtra("CategoryName",list.get(position).getName());
-                // The cast selects the Serializable overload of putExtra. It throws at runtime if
-                // ModelVideo does not implement Serializable.
-                intent.putExtra("VideoListData",(Serializable) list.get(position));
+                intent.putExtra("VideoListData",list.get(position));
                 startActivity(intent);
                 overridePendingTransition(R.anim.enter_from_right, R.anim.exit_to_left);
             }

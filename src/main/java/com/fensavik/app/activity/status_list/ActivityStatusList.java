@@ -29,7 +29,6 @@ import com.fensavik.app.adapter.TagsAdapter;
 import com.fensavik.app.app.AppController;
 import com.fensavik.app.constant.StrConstants;
 import com.fensavik.app.model.Tagitems;
-import com.fensavik.app.model.getLanguage.LangItem;
 import com.fensavik.app.model.status_list.StatusListlModel;
 import com.fensavik.app.model.status_list.Statusitem;
 import com.fensavik.app.utility.DatabaseHandler;
@@ -219,8 +218,8 @@ public class ActivityStatusList extends BaseActivity implements OnGetStatus, Sta
         for (int i = 0; i < AppController.getInstance().getSLanguages().size(); i++) {
             Tagitems itemTags = new Tagitems();
             itemTags.setSelected(i == 0);
-            itemTags.setmTagId(((LangItem) AppController.getInstance().getSLanguages().get(i)).getId());
-            itemTags.setmTagName(((LangItem) AppController.getInstance().getSLanguages().get(i)).getName());
+            itemTags.setmTagId(AppController.getInstance().getSLanguages().get(i).getId());
+            itemTags.setmTagName(AppController.getInstance().getSLanguages().get(i).getName());
             tagitems.add(itemTags);
         }
         Log.d("tag", "size :: " + tagitems.size());

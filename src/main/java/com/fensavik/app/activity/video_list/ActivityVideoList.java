@@ -35,7 +35,6 @@ import com.fensavik.app.utility.DatabaseHandler;
 import com.fensavik.app.utility.TextViewCustom;
 import com.fensavik.app.utility.Utility;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
@@ -334,7 +333,7 @@ public class ActivityVideoList extends BaseActivity implements OnGetVideo, Video
                 Intent intent = new Intent(ActivityVideoList.this, ActivityVideoDetail.class);
                 intent.putExtra("CategoryId", dataItems.get(position).getId());
                 intent.putExtra("CategoryName", categoryName);
-                intent.putExtra("VideoListData", (Serializable) dataItems.get(position));
+                intent.putExtra("VideoListData", dataItems.get(position));
                 startActivity(intent);
                 overridePendingTransition(R.anim.enter_from_right, R.anim.exit_to_left);
             }
