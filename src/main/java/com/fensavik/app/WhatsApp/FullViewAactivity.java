@@ -133,12 +133,10 @@ public class FullViewAactivity extends AppCompatActivity {
             // The target folder has to exist before the move.
             Utils.checkFolder();
 
-            String mypath = inputPath;
-
-            System.out.println("mypath is 0 " + mypath);
+            System.out.println("mypath is 0 " + inputPath);
 
 
-            DocumentFile whatsappJsonFile = DocumentFile.fromSingleUri(this, Uri.parse(mypath));
+            DocumentFile whatsappJsonFile = DocumentFile.fromSingleUri(this, Uri.parse(inputPath));
 
             // When the move fails, an error toast is shown and the scan, the success toast and
             // the ad counter below are skipped.
@@ -258,8 +256,8 @@ public class FullViewAactivity extends AppCompatActivity {
             File targetLocation = new File(toLocation, sourceLocation.getName());
             if (sourceLocation.isDirectory()) {
                 String[] listFiles = sourceLocation.list();
-                for (String newFileName2 : listFiles) {
-                    copyFileOrDirectory(new File(sourceLocation, newFileName2).getPath(), targetLocation.getPath());
+                for (String childName : listFiles) {
+                    copyFileOrDirectory(new File(sourceLocation, childName).getPath(), targetLocation.getPath());
                 }
                 return;
             }

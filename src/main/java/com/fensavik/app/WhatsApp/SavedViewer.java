@@ -130,9 +130,7 @@ public class SavedViewer extends AppCompatActivity {
     private void ddelete(final String image) {
 
 
-        String file1 = image;
-
-        Uri uri = Uri.parse(file1);
+        Uri uri = Uri.parse(image);
         File file = new File(uri.getPath());
         if (file.exists()) {
             if (file.delete()) {

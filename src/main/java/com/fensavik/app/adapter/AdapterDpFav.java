@@ -68,9 +68,8 @@ public class AdapterDpFav extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         RecyclerViewWraper itemView = (RecyclerViewWraper) holder.itemView;
-        final DpItem model;
         // The item is read before the view-type check, so the position must be inside the list.
-        model = list.get(position);
+        final DpItem model = list.get(position);
         if (holder.getItemViewType() == VIEW_TYPE_ITEM_LIST) {
             itemView.bind(model, position);
         }

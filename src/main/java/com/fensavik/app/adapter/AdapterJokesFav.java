@@ -68,9 +68,8 @@ public class AdapterJokesFav extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         RecyclerViewWraper itemView = (RecyclerViewWraper) holder.itemView;
-        final JokesItem model;
         // The item is read before the view-type check, so the position must be inside the list.
-        model = list.get(position);
+        final JokesItem model = list.get(position);
         if (holder.getItemViewType() == VIEW_TYPE_ITEM_LIST) {
             itemView.bind(model, position);
         }

@@ -65,9 +65,8 @@ public class AdapterStatusFav extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         RecyclerViewWraper itemView = (RecyclerViewWraper) holder.itemView;
-        final Statusitem model;
         // The item is read before the view-type check, so the position must be inside the list.
-        model = list.get(position);
+        final Statusitem model = list.get(position);
         if (holder.getItemViewType() == VIEW_TYPE_ITEM_LIST) {
             itemView.bind(model, position);
         }
@@ -159,14 +158,12 @@ public class AdapterStatusFav extends RecyclerView.Adapter<RecyclerView.ViewHold
                 // Unlike the media adapters, it runs no install check and creates no file first.
                 @Override
                 public void onClick(View view) {
-                    Intent shareIntent = null;
-
                     String shareBody = model.getText();
-                    shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+                    Intent shareIntent = new Intent(Intent.ACTION_SEND);
                     shareIntent.setType("text/plain");
-                    shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT,
+                    shareIntent.putExtra(Intent.EXTRA_SUBJECT,
                             "Status...");
-                    shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareBody);
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
                     context.startActivity(Intent.createChooser(shareIntent, context.getResources().getString(R.string.app_name)));
 
                 }

@@ -67,9 +67,8 @@ public class AdapterVideoFav extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         RecyclerViewWraper itemView = (RecyclerViewWraper) holder.itemView;
-        final ModelVideo model;
         // The item is read before the view-type check, so the position must be inside the list.
-        model = list.get(position);
+        final ModelVideo model = list.get(position);
         if (holder.getItemViewType() == VIEW_TYPE_ITEM_LIST) {
             itemView.bind(model, position);
         }

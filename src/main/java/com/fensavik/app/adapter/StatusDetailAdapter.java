@@ -60,7 +60,7 @@ public class StatusDetailAdapter extends RecyclerView.Adapter<StatusDetailAdapte
     public StatusDetailAdapter(ArrayList<Statusitem> dataItems, Context context, DatabaseHandler datSaver, onFavoriteClick favorites) {
         this.context = context;
         this.dataItems = dataItems;
-        this.handler = datSaver;
+        StatusDetailAdapter.handler = datSaver;
         this.onFavoriteClick = favorites;
     }
 

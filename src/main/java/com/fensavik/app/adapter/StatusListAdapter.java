@@ -63,7 +63,7 @@ public abstract class StatusListAdapter extends RecyclerView.Adapter<StatusListA
     public StatusListAdapter(ArrayList<Statusitem> dataItems, Context context, DatabaseHandler datSaver, onFavoriteClick favorites) {
         this.context = context;
         this.dataItems = dataItems;
-        this.handler = datSaver;
+        StatusListAdapter.handler = datSaver;
         this.onFavoriteClick = favorites;
     }
 

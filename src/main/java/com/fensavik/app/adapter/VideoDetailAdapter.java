@@ -72,8 +72,7 @@ public class VideoDetailAdapter extends RecyclerView.Adapter<VideoDetailAdapter.
 	@Override
 	public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_row_relatedvideo, parent, false);
-		ViewHolder viewHolder = new ViewHolder(view);
-		return viewHolder;
+		return new ViewHolder(view);
 	}
 
 	@Override

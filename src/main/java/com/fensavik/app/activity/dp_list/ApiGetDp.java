@@ -36,7 +36,7 @@ public class ApiGetDp {
         if (instance == null) {
             instance = new ApiGetDp();
         }
-        return (instance);
+        return instance;
     }
 
     /**

@@ -33,7 +33,7 @@ public class UploadFeedback {
         if (instance == null) {
             instance = new UploadFeedback();
         }
-        return (instance);
+        return instance;
     }
 
     /**

@@ -364,8 +364,7 @@ public class ActivityJokesList extends BaseActivity implements OnGetJokes, Swipe
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        int i = item.getItemId();
-        if (i == android.R.id.home) {
+        if (item.getItemId() == android.R.id.home) {
             onBackPressed();
         }
         return super.onOptionsItemSelected(item);
@@ -668,7 +667,7 @@ public class ActivityJokesList extends BaseActivity implements OnGetJokes, Swipe
             Utility.shareJokesImage(this, action, jokesItem);
         } else {
             Utility.showAppRaterOnDownload(this);
-            DownloaderJokes.startAction(this.jokesItem, action, db);
+            DownloaderJokes.startAction(jokesItem, action, db);
         }
     }
 
