@@ -18,46 +18,41 @@ import androidx.work.impl.foreground.SystemForegroundService;
  * Each method forwards its arguments unchanged to exactly one platform or library call, so callers
  * reach these types only through this class.
  */
-public final /* synthetic */ class Trace$$ExternalSyntheticApiModelOutline0 {
-    public static /* synthetic */ void m_4() {
+public final class Trace$$ExternalSyntheticApiModelOutline0 {
+    public static void m_4() {
     }
 
-    public static /* synthetic */ DeletionRequest.Builder m() {
+    public static DeletionRequest.Builder newDeletionRequestBuilder() {
         return new DeletionRequest.Builder();
     }
 
-    public static /* synthetic */ WebSourceParams.Builder m(Uri uri) {
+    public static WebSourceParams.Builder newWebSourceParamsBuilder(Uri uri) {
         return new WebSourceParams.Builder(uri);
     }
 
-    public static /* synthetic */ GetTopicsRequest.Builder m_2() {
+    public static GetTopicsRequest.Builder newGetTopicsRequestBuilder() {
         return new GetTopicsRequest.Builder();
     }
 
-    public static /* synthetic */ JobInfo.TriggerContentUri m(Uri uri, int i) {
-        return new JobInfo.TriggerContentUri(uri, i);
+    public static JobInfo.TriggerContentUri newTriggerContentUri(Uri uri, int flags) {
+        return new JobInfo.TriggerContentUri(uri, flags);
     }
 
-    public static /* synthetic */ TracingConfig.Builder m_3() {
+    public static TracingConfig.Builder newTracingConfigBuilder() {
         return new TracingConfig.Builder();
     }
 
-    /**
-     * Arguments keep the order saveAttributeDataForStyleable takes: context, styleable array,
-     * attribute set, typed array, default style attribute, default style resource.
-     */
-    public static /* synthetic */ void m(ViewPager2 viewPager2, Context context, int[] iArr, AttributeSet attributeSet, TypedArray typedArray, int i, int i2) {
-        viewPager2.saveAttributeDataForStyleable(context, iArr, attributeSet, typedArray, i, i2);
+    public static void saveAttributeDataForStyleable(ViewPager2 viewPager2, Context context, int[] styleable, AttributeSet attributeSet, TypedArray typedArray, int defStyleAttr, int defStyleRes) {
+        viewPager2.saveAttributeDataForStyleable(context, styleable, attributeSet, typedArray, defStyleAttr, defStyleRes);
     }
 
     /**
-     * i is the notification id and i2 the foreground service type; this three-argument
-     * startForeground form exists only on newer platform levels.
+     * This three-argument startForeground form exists only on newer platform levels.
      */
-    public static /* synthetic */ void m(SystemForegroundService systemForegroundService, int i, Notification notification, int i2) {
-        systemForegroundService.startForeground(i, notification, i2);
+    public static void startForeground(SystemForegroundService systemForegroundService, int notificationId, Notification notification, int foregroundServiceType) {
+        systemForegroundService.startForeground(notificationId, notification, foregroundServiceType);
     }
 
-    public static /* synthetic */ void m$1() {
+    public static void m$1() {
     }
 }
