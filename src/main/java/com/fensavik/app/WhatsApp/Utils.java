@@ -71,8 +71,8 @@ public class Utils {
             intent.setDataAndType(uri, "image/*");
         }
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        PendingIntent activity = PendingIntent.getActivity(context, 0, intent, 0);
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, CHANNEL_NAME).setSmallIcon(R.mipmap.ic_launcher).setContentTitle(context.getString(R.string.app_name)).setContentText("Great, WhatsApp status has been successfully saved to '" + RootDirectoryWhatsappShow.getName() + "' Directory. You can find out the file in your file manager").setAutoCancel(true).setContentIntent(activity);
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, 0);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, CHANNEL_NAME).setSmallIcon(R.mipmap.ic_launcher).setContentTitle(context.getString(R.string.app_name)).setContentText("Great, WhatsApp status has been successfully saved to '" + RootDirectoryWhatsappShow.getName() + "' Directory. You can find out the file in your file manager").setAutoCancel(true).setContentIntent(pendingIntent);
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 
         // A random ID makes each save its own notification instead of replacing the previous one.

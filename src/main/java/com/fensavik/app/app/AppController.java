@@ -17,7 +17,7 @@ public class AppController extends MultiDexApplication {
 
     private static AppController mInstance;
     public  ArrayList<LangItem> Vlanguages = new ArrayList<LangItem>();
-    public  ArrayList<LangItem> DPanguages = new ArrayList<LangItem>();
+    public  ArrayList<LangItem> DPlanguages = new ArrayList<LangItem>();
     public  ArrayList<LangItem> Jlanguages = new ArrayList<LangItem>();
     public  ArrayList<LangItem> Slanguages = new ArrayList<LangItem>();
 
@@ -50,11 +50,11 @@ public class AppController extends MultiDexApplication {
 
     //Lang Array List DP
     public ArrayList<LangItem> getDPLanguages(){
-        return DPanguages;
+        return DPlanguages;
     }
 
-    public void seDPtLanguages(ArrayList<LangItem> languages){
-        this.DPanguages = languages;
+    public void setDPLanguages(ArrayList<LangItem> languages){
+        this.DPlanguages = languages;
     }
 
 
@@ -63,7 +63,7 @@ public class AppController extends MultiDexApplication {
         return Jlanguages;
     }
 
-    public void seJtLanguages(ArrayList<LangItem> languages){
+    public void setJLanguages(ArrayList<LangItem> languages){
         this.Jlanguages = languages;
     }
 
@@ -72,7 +72,7 @@ public class AppController extends MultiDexApplication {
         return Slanguages;
     }
 
-    public void seStLanguages(ArrayList<LangItem> languages){
+    public void setSLanguages(ArrayList<LangItem> languages){
         this.Slanguages = languages;
     }
 

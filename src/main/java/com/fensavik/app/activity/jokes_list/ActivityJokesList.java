@@ -848,14 +848,14 @@ public class ActivityJokesList extends BaseActivity implements OnGetJokes, Swipe
                     .load(uri)
                     .listener(new RequestListener<Drawable>() {
                         @Override
-                        public boolean onLoadFailed(GlideException e, Object o, Target<Drawable> target, boolean b) {
+                        public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             Log.d("tag", "CategoriesAdapter onLoadFailed");
                             loaderlayout.setVisibility(View.GONE);
                             return false;
                         }
 
                         @Override
-                        public boolean onResourceReady(Drawable drawable, Object o, Target<Drawable> target, DataSource dataSource, boolean b) {
+                        public boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             Log.d("tag", "CategoriesAdapter onResourceReady");
                             loaderlayout.setVisibility(View.GONE);
                             return false;

@@ -85,9 +85,9 @@ public class PrivacyPolicyAccept extends BaseActivity {
             // covers earlier versions and also shows a toast.
             @TargetApi(android.os.Build.VERSION_CODES.M)
             @Override
-            public void onReceivedError(WebView view, WebResourceRequest req, WebResourceError rerr) {
+            public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 progressBarPrivacy.setVisibility(View.GONE);
-                super.onReceivedError(view, req, rerr);
+                super.onReceivedError(view, request, error);
             }
 
             @Override

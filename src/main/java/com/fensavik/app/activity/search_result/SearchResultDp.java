@@ -207,14 +207,14 @@ public class SearchResultDp extends BaseActivity implements OnGetDp, DpListAdapt
         // Inflate the menu; this adds items to the action bar if it is present.
         getMenuInflater().inflate(R.menu.search_menu, menu);
 
-        SearchView searchView1 = (SearchView) MenuItemCompat.getActionView(menu.findItem(R.id.app_bar_search));
+        SearchView searchView = (SearchView) MenuItemCompat.getActionView(menu.findItem(R.id.app_bar_search));
         //SETUP SEARCH
-        searchView1.setSearchableInfo(((SearchManager) getSystemService(SEARCH_SERVICE)).getSearchableInfo(getComponentName()));
-        searchView1.setFocusable(false);
-        searchView1.setIconified(false);
-        searchView1.clearFocus();
-        searchView1.setQuery(searchString, false);
-        searchView1.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
+        searchView.setSearchableInfo(((SearchManager) getSystemService(SEARCH_SERVICE)).getSearchableInfo(getComponentName()));
+        searchView.setFocusable(false);
+        searchView.setIconified(false);
+        searchView.clearFocus();
+        searchView.setQuery(searchString, false);
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {
                 // An empty query is rejected with a toast and no request is made.

@@ -191,7 +191,7 @@ public class WhatsAppDownloadVideoFullscreenActivity extends AppCompatActivity {
                 FancyDialogBuilder builder = new FancyDialogBuilder(WhatsAppDownloadVideoFullscreenActivity.this, com.fensavik.allstatus.videostatus.R.style.FancyDialogTheme);
 
                 builder.withTitle("DELETE?")
-                        .withPositive("Delete", (view1,dialog1) -> {
+                        .withPositive("Delete", (v, dialog) -> {
                             try {
                                 // The dialog closes and the activity finishes whether or not the
                                 // file existed. The media rescan runs only when the delete
@@ -208,20 +208,20 @@ public class WhatsAppDownloadVideoFullscreenActivity extends AppCompatActivity {
                                                 public void onMediaScannerConnected() {
                                                 }
 
-                                                public void onScanCompleted(String path1, Uri uri) {
-                                                    Log.d("Video path: ", path1);
+                                                public void onScanCompleted(String scannedPath, Uri uri) {
+                                                    Log.d("Video path: ", scannedPath);
                                                 }
                                             });
                                     }
                                 } 
-                                dialog1.dismiss();
+                                dialog.dismiss();
                                 WhatsAppDownloadVideoFullscreenActivity.this.finish();
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
                             return null;
-                        }).withNegative("Cancel", (view1, dialog1) -> {
-                    dialog1.dismiss();
+                        }).withNegative("Cancel", (v, dialog) -> {
+                    dialog.dismiss();
                     return null;
                 }).withSubTitle("Are you sure you want to delete this file?").show();
 

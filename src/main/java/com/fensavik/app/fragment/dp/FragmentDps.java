@@ -28,6 +28,6 @@ public class FragmentDps extends FragmentCategories {
 
     @Override
     protected void storeLanguages(ArrayList<LangItem> languages) {
-        AppController.getInstance().seDPtLanguages(languages);
+        AppController.getInstance().setDPLanguages(languages);
     }
 }

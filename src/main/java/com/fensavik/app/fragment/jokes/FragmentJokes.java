@@ -28,6 +28,6 @@ public class FragmentJokes extends FragmentCategories {
 
     @Override
     protected void storeLanguages(ArrayList<LangItem> languages) {
-        AppController.getInstance().seJtLanguages(languages);
+        AppController.getInstance().setJLanguages(languages);
     }
 }

@@ -28,6 +28,6 @@ public class FragmentTexts extends FragmentCategories {
 
     @Override
     protected void storeLanguages(ArrayList<LangItem> languages) {
-        AppController.getInstance().seStLanguages(languages);
+        AppController.getInstance().setSLanguages(languages);
     }
 }
