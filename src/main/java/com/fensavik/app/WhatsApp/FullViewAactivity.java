@@ -66,11 +66,11 @@ public class FullViewAactivity extends AppCompatActivity {
 
         bannerAdview();
         Utility.loadInterstitialIfNeed(this);
-        Intent full_view = getIntent();
-        if (full_view != null) {
-            image_path = full_view.getStringExtra("image");
-            type = full_view.getStringExtra("type");
-            package_name = full_view.getStringExtra("pack");
+        Intent intent = getIntent();
+        if (intent != null) {
+            image_path = intent.getStringExtra("image");
+            type = intent.getStringExtra("type");
+            package_name = intent.getStringExtra("pack");
             // If the "image" extra is missing, image_path stays null, nothing is loaded, and both
             // buttons pass null on.
             if (image_path != null) {
@@ -121,29 +121,30 @@ public class FullViewAactivity extends AppCompatActivity {
 
 
     /**
-     * On Q and above, inputPath is parsed as a URI and handed to FilePathUtility.moveFile, and
-     * outputPath is used only for the media scan. Below Q, both parameters are ignored and the
-     * image_path field is copied into the fixed Download folder.
+     * On Q and above, inputPath is parsed as a URI and handed to
+     * FilePathUtility.copyToSaveFolder, and outputPath is used only for the media scan. Below Q,
+     * both parameters are ignored and the image_path field is copied into the fixed Download
+     * folder.
      */
     public void copyFile(String inputPath, String outputPath) {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
 
 
-            // The target folder has to exist before the move.
+            // The target folder has to exist before the copy.
             Utils.checkFolder();
 
             System.out.println("mypath is 0 " + inputPath);
 
 
-            DocumentFile whatsappJsonFile = DocumentFile.fromSingleUri(this, Uri.parse(inputPath));
+            DocumentFile statusFile = DocumentFile.fromSingleUri(this, Uri.parse(inputPath));
 
-            // When the move fails, an error toast is shown and the scan, the success toast and
+            // When the copy fails, an error toast is shown and the scan, the success toast and
             // the ad counter below are skipped.
             try {
 
 
-                FilePathUtility.moveFile(this,whatsappJsonFile.getUri().toString());
+                FilePathUtility.copyToSaveFolder(this,statusFile.getUri().toString());
 
 
             } catch (Exception e) {

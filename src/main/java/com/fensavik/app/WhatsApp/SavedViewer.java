@@ -69,11 +69,11 @@ public class SavedViewer extends AppCompatActivity {
         imageView = findViewById(R.id.saved_image);
         videoView = findViewById(R.id.saved_video);
 
-        Bundle intent = getIntent().getExtras();
+        Bundle extras = getIntent().getExtras();
 
-        path = intent.getString("path");
-        type = intent.getString("type");
-        pack = intent.getString("pack");
+        path = extras.getString("path");
+        type = extras.getString("type");
+        pack = extras.getString("pack");
 
         // Any type containing "image" shows the image. Every other type is played as video.
         if (type.contains("image")) {

@@ -44,7 +44,7 @@ public class Utils {
      * scanFile. The notification text names this one.
      */
     public static File RootDirectoryWhatsappShow = new File(Environment.getExternalStorageDirectory() + "/Download/StatusSaver");
-    public static String CHANNEL_NAME = "CHANNEL_NAME";
+    public static String CHANNEL_ID = "CHANNEL_NAME";
 
     public static void createFileFolder() {
         if (!RootDirectoryWhatsappShow.exists()) {
@@ -72,7 +72,7 @@ public class Utils {
         }
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, 0);
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, CHANNEL_NAME).setSmallIcon(R.mipmap.ic_launcher).setContentTitle(context.getString(R.string.app_name)).setContentText("Great, WhatsApp status has been successfully saved to '" + RootDirectoryWhatsappShow.getName() + "' Directory. You can find out the file in your file manager").setAutoCancel(true).setContentIntent(pendingIntent);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, CHANNEL_ID).setSmallIcon(R.mipmap.ic_launcher).setContentTitle(context.getString(R.string.app_name)).setContentText("Great, WhatsApp status has been successfully saved to '" + RootDirectoryWhatsappShow.getName() + "' Directory. You can find out the file in your file manager").setAutoCancel(true).setContentIntent(pendingIntent);
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 
         // A random ID makes each save its own notification instead of replacing the previous one.
@@ -89,7 +89,7 @@ public class Utils {
      * Re-creating an existing channel ID does not duplicate it.
      */
     private static void makeNotificationChannel(Context context) {
-        NotificationChannel notificationChannel = new NotificationChannel(CHANNEL_NAME, "Saved", NotificationManager.IMPORTANCE_DEFAULT);
+        NotificationChannel notificationChannel = new NotificationChannel(CHANNEL_ID, "Saved", NotificationManager.IMPORTANCE_DEFAULT);
         notificationChannel.setShowBadge(true);
         ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).createNotificationChannel(notificationChannel);
     }

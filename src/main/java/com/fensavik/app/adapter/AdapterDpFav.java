@@ -44,9 +44,9 @@ public class AdapterDpFav extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
      * The context must be an Activity, because it is cast to one here and again in the share
      * click. Any other Context throws ClassCastException.
      */
-    public AdapterDpFav(Context context, ArrayList<DpItem> modelRecentVideoList, boolean isSharevisible) {
+    public AdapterDpFav(Context context, ArrayList<DpItem> list, boolean isSharevisible) {
         this.context = context;
-        this.list = modelRecentVideoList;
+        this.list = list;
         db = new DatabaseHandler(context);
         this.isSharevisible = isSharevisible;
         DisplayMetrics displayMetrics = new DisplayMetrics();

@@ -44,9 +44,9 @@ public class AdapterJokesFav extends RecyclerView.Adapter<RecyclerView.ViewHolde
      * The context must be an Activity, because it is cast to one here and again in the share
      * click. Any other Context throws ClassCastException.
      */
-    public AdapterJokesFav(Context context, ArrayList<JokesItem> modelRecentVideoList, boolean isShareVisible) {
+    public AdapterJokesFav(Context context, ArrayList<JokesItem> list, boolean isShareVisible) {
         this.context = context;
-        this.list = modelRecentVideoList;
+        this.list = list;
         db = new DatabaseHandler(context);
         this.isShareVisible = isShareVisible;
         DisplayMetrics displayMetrics = new DisplayMetrics();

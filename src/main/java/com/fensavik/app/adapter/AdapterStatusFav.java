@@ -43,9 +43,9 @@ public class AdapterStatusFav extends RecyclerView.Adapter<RecyclerView.ViewHold
      * The context must be an Activity, because it is cast to one to read the display metrics. Any
      * other Context throws ClassCastException.
      */
-    public AdapterStatusFav(Context context, ArrayList<Statusitem> modelRecentVideoList) {
+    public AdapterStatusFav(Context context, ArrayList<Statusitem> list) {
         this.context = context;
-        this.list = modelRecentVideoList;
+        this.list = list;
         db = new DatabaseHandler(context);
         DisplayMetrics displayMetrics = new DisplayMetrics();
         ((Activity) context).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
@@ -97,15 +97,14 @@ public class AdapterStatusFav extends RecyclerView.Adapter<RecyclerView.ViewHold
     private class RecyclerViewWraper extends FrameLayout {
         View layoutItemClicked;
         ImageView imgDeleteVideo, imgShareWhatsappListItem;
-        TextView txtVideoTitle, txtDownloadCount;
+        TextView txtStatusData, txtDownloadCount;
 
         public RecyclerViewWraper(Context context,
                                   int viewType) {
             super(context);
             if (viewType == VIEW_TYPE_ITEM_LIST) {
                 inflate(context, R.layout.list_item_status_fav, this);
-                // In this layout, the title field holds the status text view.
-                txtVideoTitle = findViewById(R.id.txtStatusData);
+                txtStatusData = findViewById(R.id.txtStatusData);
                 txtDownloadCount = findViewById(R.id.txtDownloadCount);
                 layoutItemClicked = findViewById(R.id.layoutItemClicked);
                 imgDeleteVideo = findViewById(R.id.imgDeleteVideo);
@@ -130,7 +129,7 @@ public class AdapterStatusFav extends RecyclerView.Adapter<RecyclerView.ViewHold
             imgShareWhatsappListItem.setVisibility(View.VISIBLE);
             txtDownloadCount.setVisibility(View.GONE);
             txtDownloadCount.setText(String.valueOf(model.getDownloadCounter()));
-            txtVideoTitle.setText(model.getText());
+            txtStatusData.setText(model.getText());
 
             layoutItemClicked.setOnClickListener(new OnClickListener() {
                 // The position is fixed when the row is bound. It stays right only while list

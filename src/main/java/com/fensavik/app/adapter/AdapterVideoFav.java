@@ -44,9 +44,9 @@ public class AdapterVideoFav extends RecyclerView.Adapter<RecyclerView.ViewHolde
      * The context must be an Activity, because it is cast to one here and again in the share
      * click. Any other Context throws ClassCastException.
      */
-    public AdapterVideoFav(Context context, ArrayList<ModelVideo> modelRecentVideoList) {
+    public AdapterVideoFav(Context context, ArrayList<ModelVideo> list) {
         this.context = context;
-        this.list = modelRecentVideoList;
+        this.list = list;
         db = new DatabaseHandler(context);
         DisplayMetrics displayMetrics = new DisplayMetrics();
         ((Activity) context).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);

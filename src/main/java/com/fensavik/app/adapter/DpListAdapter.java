@@ -47,7 +47,7 @@ public abstract class DpListAdapter extends RecyclerView.Adapter<DpListAdapter.V
     public static DatabaseHandler handler;
 
     public interface onFavoriteClick {
-        void onFavClick(DpItem status, String app);
+        void onFavClick(DpItem item, String operation);
     }
 
     public DpListAdapter(

@@ -46,7 +46,7 @@ public class StatusDetailAdapter extends RecyclerView.Adapter<StatusDetailAdapte
      * downloads. The adapter only swaps the icon; storing the change is up to the callback.
      */
     public interface onFavoriteClick {
-        void onFavClick(Statusitem item, String str);
+        void onFavClick(Statusitem item, String what);
     }
 
     public interface OnItemClicked {

@@ -49,7 +49,7 @@ public abstract class StatusListAdapter extends RecyclerView.Adapter<StatusListA
      * downloads. The adapter only swaps the icon; storing the change is up to the callback.
      */
     public interface onFavoriteClick {
-        void onFavClick(Statusitem item, String str);
+        void onFavClick(Statusitem item, String what);
     }
 
     public interface OnItemClicked {

@@ -45,27 +45,27 @@ public final class DownloaderImage {
     }
 
     public interface OnDownloadingStartListener {
-        void onDownloadStart(DpItem modelVideo);
+        void onDownloadStart(DpItem dpItem);
     }
 
     public static void setOnDownloadingStartListener(OnDownloadingStartListener onDownloadingStartListener) {
         mOnDownloadingStartListener = onDownloadingStartListener;
     }
 
-    private static void startDownload(DpItem modelVideo, int action) {
-        File file = Utility.createDPFile(modelVideo);
+    private static void startDownload(DpItem dpItem, int action) {
+        File file = Utility.createDPFile(dpItem);
         if (file != null) {
-            Log.d("myVideo", modelVideo.getImage());
-            MyDownloadTask task = new MyDownloadTask(modelVideo, file, action);
+            Log.d("myVideo", dpItem.getImage());
+            MyDownloadTask task = new MyDownloadTask(dpItem, file, action);
             task.execute();
-            String key = String.valueOf(modelVideo.getId());
+            String key = String.valueOf(dpItem.getId());
             Log.d("myVideo", " key :: " + key);
             // Keyed by the id as text. A second download of the same id replaces the earlier
             // entry, while the earlier request keeps running.
             listRunningTask.put(key, task);
 
             if (mOnDownloadingStartListener != null) {
-                mOnDownloadingStartListener.onDownloadStart(modelVideo);
+                mOnDownloadingStartListener.onDownloadStart(dpItem);
             }
         }
     }
@@ -102,7 +102,7 @@ public final class DownloaderImage {
     public static class MyDownloadTask {
         final File file;
         final String fileNameUrl;
-        DpItem modelVideo;
+        DpItem dpItem;
         int action;
         int id = 0;
         private NotificationManager mNotifyManager;
@@ -132,19 +132,19 @@ public final class DownloaderImage {
             return mNotifyManager;
         }
 
-        private MyDownloadTask(DpItem modelVideo, File file, int action) {
+        private MyDownloadTask(DpItem dpItem, File file, int action) {
             // Takes the text after the last '/'. With no '/', lastIndexOf gives -1, so the whole
             // string is kept: "a/b/c.jpg" gives "c.jpg".
-            this.fileNameUrl = modelVideo.getImage().substring(modelVideo.getImage().lastIndexOf('/') + 1);
+            this.fileNameUrl = dpItem.getImage().substring(dpItem.getImage().lastIndexOf('/') + 1);
             this.file = file;
-            this.modelVideo = modelVideo;
+            this.dpItem = dpItem;
             this.action = action;
             this.context = AppController.getInstance();
         }
 
         void execute() {
             try {
-                id = modelVideo.getId();
+                id = dpItem.getId();
             } catch (Exception e) {
                 // The time is truncated to int, so this id does not match the map key or the id
                 // that cancelTask parses.
@@ -164,7 +164,7 @@ public final class DownloaderImage {
             Intent resultIntent = new Intent(context, ActivityDpDetail.class);
 
             resultIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            resultIntent.putExtra("DpListData", modelVideo);
+            resultIntent.putExtra("DpListData", dpItem);
 
             // A time-based request code keeps each PendingIntent distinct instead of reusing an
             // earlier one. FLAG_IMMUTABLE is required from Android 12.
@@ -186,7 +186,7 @@ public final class DownloaderImage {
 
             // The response handler writes the body straight into the file. On failure the partial
             // file is deleted, and onFinish still runs afterwards to close the notification.
-            requestHandle = CLIENT.get(modelVideo.getImage(), new FileAsyncHttpResponseHandler(file) {
+            requestHandle = CLIENT.get(dpItem.getImage(), new FileAsyncHttpResponseHandler(file) {
                 private int lastPercentage = 0;
 
                 @Override
@@ -199,13 +199,13 @@ public final class DownloaderImage {
 
                 @Override
                 public void onSuccess(final int statusCode, final Header[] headers, final File file) {
-                    mDb.Add_To_Fav_Dp_D(modelVideo);
+                    mDb.Add_To_Fav_Dp_D(dpItem);
 
                     mBuilder.setContentText("Download complete");
                     Intent resultIntent = new Intent(context, NotificationClickReceiver.class);
                     resultIntent.putExtra("action", action);
                     resultIntent.putExtra("id", id);
-                    resultIntent.putExtra("model_video", modelVideo);
+                    resultIntent.putExtra("model_video", dpItem);
 
                     PendingIntent resultPendingIntent = PendingIntent.getActivity(context,
                             (int) System.currentTimeMillis(),
@@ -220,7 +220,7 @@ public final class DownloaderImage {
                     if (action != 0) {
                         Intent i = new Intent("com.hk.allstatus2018.dp.complete");
                         i.putExtra("action", action);
-                        i.putExtra("model_dp", modelVideo);
+                        i.putExtra("model_dp", dpItem);
                         context.sendBroadcast(i);
                     }
                 }
@@ -235,7 +235,7 @@ public final class DownloaderImage {
                     mNotifyManager.notify(id, mBuilder.build());
 
                     // Runs after both success and failure, so the map never keeps a finished task.
-                    listRunningTask.remove(String.valueOf(modelVideo.getId()));
+                    listRunningTask.remove(String.valueOf(dpItem.getId()));
 
                     if (onProgressDownloadInterface != null)
                         onProgressDownloadInterface.onFinish();
@@ -245,7 +245,7 @@ public final class DownloaderImage {
                 public void onCancel() {
                     super.onCancel();
 
-                    listRunningTask.remove(String.valueOf(modelVideo.getId()));
+                    listRunningTask.remove(String.valueOf(dpItem.getId()));
                     mNotifyManager.cancel(id);
                 }
 
@@ -253,7 +253,7 @@ public final class DownloaderImage {
                 public void onProgress(final long bytesWritten, final long totalSize) {
                     super.onProgress(bytesWritten, totalSize);
 
-                    long fileSize = modelVideo.getFileSize();
+                    long fileSize = dpItem.getFileSize();
                     // With no known size, the first call clears the bar once, and every later call
                     // returns at once.
                     if (fileSize <= 0) {
@@ -287,10 +287,10 @@ public final class DownloaderImage {
         }
     }
 
-    public static void cancelTask(final String videoId) {
-        // videoId must be a current key. For any other key, remove returns null and the next line
+    public static void cancelTask(final String dpId) {
+        // dpId must be a current key. For any other key, remove returns null and the next line
         // throws.
-        final MyDownloadTask myDownloadTask = listRunningTask.remove(videoId);
+        final MyDownloadTask myDownloadTask = listRunningTask.remove(dpId);
         myDownloadTask.cancel(true);
         if (myDownloadTask.getDownloadingFile().exists())
             myDownloadTask.getDownloadingFile().delete();
@@ -304,7 +304,7 @@ public final class DownloaderImage {
                 int id = 0;
                 try {
                     // A non-numeric key falls back to id 0.
-                    id = Integer.parseInt(videoId);
+                    id = Integer.parseInt(dpId);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -57,11 +57,11 @@ public class NotificationClickReceiver extends Activity {
             return;
         }
         Uri uri = FileProvider.getUriForFile(this, BuildConfig.APPLICATION_ID + ".provider", file);
-        Intent view = new Intent(Intent.ACTION_VIEW);
-        view.setDataAndType(uri, type);
-        view.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        Intent viewIntent = new Intent(Intent.ACTION_VIEW);
+        viewIntent.setDataAndType(uri, type);
+        viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         try {
-            startActivity(view);
+            startActivity(viewIntent);
         } catch (ActivityNotFoundException e) {
             Toast.makeText(this, "No app found to open the file", Toast.LENGTH_SHORT).show();
         }

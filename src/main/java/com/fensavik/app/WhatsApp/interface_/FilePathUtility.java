@@ -27,7 +27,7 @@ public class FilePathUtility {
      * status stays where WhatsApp left it; a saved file of the same name is overwritten. Returns
      * the saved file.
      */
-    public static File moveFile(Context context, String uriString) throws IOException {
+    public static File copyToSaveFolder(Context context, String uriString) throws IOException {
         Uri uri = Uri.parse(uriString);
         String name;
         InputStream in;

@@ -33,10 +33,10 @@ public class ApiGetDpDetail {
     }
 
     public void start() {
-        ApiInterface request = ApiClient.getClient().create(ApiInterface.class);
+        ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
         final OnGetDpDetail listener = callback;
-        Call<DpDetailModel> mApiService = request.getDpDetail("YOUR_APP_SECRET", "com.fensavik.allstatus", id);
-        mApiService.enqueue(new Callback<DpDetailModel>() {
+        Call<DpDetailModel> call = apiService.getDpDetail("YOUR_APP_SECRET", "com.fensavik.allstatus", id);
+        call.enqueue(new Callback<DpDetailModel>() {
             @Override
             public void onResponse(Call<DpDetailModel> call, Response<DpDetailModel> response) {
                 try {

@@ -203,20 +203,20 @@ public class SearchResultStatus extends BaseActivity implements OnGetStatus, Sta
     }
 
     @Override
-    public void onFavClick(Statusitem item, String id) {
+    public void onFavClick(Statusitem item, String what) {
 
-        // Any id other than these four strings is ignored. The two "-D" variants use the download
+        // Any action other than these four strings is ignored. The two "-D" variants use the download
         // favorites table.
-        if (id.equals("ADD")){
+        if (what.equals("ADD")){
             db.Add_To_Fav_Status(item);
         }
-        else if(id.equals("REMOVE")){
+        else if(what.equals("REMOVE")){
             db.deleteFav(String.valueOf(item.getId()), "Favorite_Status", "status_id");
         }
-        else if(id.equals("ADD-D")){
+        else if(what.equals("ADD-D")){
             db.Add_To_Fav_Status_D(item);
         }
-        else if(id.equals("REMOVE-D")){
+        else if(what.equals("REMOVE-D")){
             db.deleteFav(String.valueOf(item.getId()), "Favorite_Status_Download", "status_id");
         }
     }

@@ -237,9 +237,9 @@ public class SearchResultVideo extends BaseActivity implements OnGetVideo, Video
     }
 
     @Override
-    public void onFavClick(ModelVideo item, String id) {
-        // Any id other than "ADD" removes the favorite.
-        if (id.equals("ADD")){
+    public void onFavClick(ModelVideo item, String what) {
+        // Any action other than "ADD" removes the favorite.
+        if (what.equals("ADD")){
             db.Add_To_Fav_Video(item);
         }
         else {

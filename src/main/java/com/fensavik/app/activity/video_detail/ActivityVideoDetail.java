@@ -693,10 +693,10 @@ public class ActivityVideoDetail extends BaseActivity implements OnGetVideoDetai
         TextView btnSubmit = feedbackdialog.findViewById(R.id.btn_submit);
         TextView btnCancel = feedbackdialog.findViewById(R.id.btn_cancel);
 
-        for (int i = 0; i < getConfig().size(); i++) {
-            String s = getConfig().get(i);
+        for (int i = 0; i < getReportTypes().size(); i++) {
+            String s = getReportTypes().get(i);
             RadioButton rdbtn = new RadioButton(this);
-            // Radio ids run 1 to 4 in getConfig order. getCheckedRadioButtonId returns -1 when
+            // Radio ids run 1 to 4 in getReportTypes order. getCheckedRadioButtonId returns -1 when
             // nothing is picked.
             rdbtn.setId(i + 1);
             rdbtn.setText(s);
@@ -777,7 +777,7 @@ public class ActivityVideoDetail extends BaseActivity implements OnGetVideoDetai
         });
     }
 
-    private ArrayList<String> getConfig() {
+    private ArrayList<String> getReportTypes() {
 
         ArrayList<String> list = new ArrayList<>();
         list.add("Adults");

@@ -145,8 +145,8 @@ public class MyDownload extends AppCompatActivity {
                 // Reaches into TabLayout's own child views. Child 0 is taken as the strip of tab
                 // views, and child 1 of each tab view is cast to TextView. A different child order
                 // breaks these casts.
-                LinearLayout tabLayout = (LinearLayout) ((ViewGroup) tabs.getChildAt(0)).getChildAt(tab.getPosition());
-                TextView tabTextView = (TextView) tabLayout.getChildAt(1);
+                LinearLayout tabView = (LinearLayout) ((ViewGroup) tabs.getChildAt(0)).getChildAt(tab.getPosition());
+                TextView tabTextView = (TextView) tabView.getChildAt(1);
                 tabTextView.setTypeface(tabTextView.getTypeface(), Typeface.BOLD);
 
             }
@@ -154,8 +154,8 @@ public class MyDownload extends AppCompatActivity {
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
 
-                LinearLayout tabLayout = (LinearLayout) ((ViewGroup) tabs.getChildAt(0)).getChildAt(tab.getPosition());
-                TextView tabTextView = (TextView) tabLayout.getChildAt(1);
+                LinearLayout tabView = (LinearLayout) ((ViewGroup) tabs.getChildAt(0)).getChildAt(tab.getPosition());
+                TextView tabTextView = (TextView) tabView.getChildAt(1);
                 // Passing null resets to the default typeface rather than a plain variant of the
                 // current one.
                 tabTextView.setTypeface(null, Typeface.NORMAL);

@@ -103,11 +103,11 @@ public class VideoDownload extends BaseActivity {
             public void onClickedItem(int pos) {
 
                 ModelVideo data = list.get(pos);
-                Intent in = new Intent(VideoDownload.this, ActivityVideoDetail.class);
+                Intent intent = new Intent(VideoDownload.this, ActivityVideoDetail.class);
                 // The same model object is passed under both keys.
-                in.putExtra("video_id", data);
-                in.putExtra("VideoListData", data);
-                startActivity(in);
+                intent.putExtra("video_id", data);
+                intent.putExtra("VideoListData", data);
+                startActivity(intent);
 
                 overridePendingTransition(R.anim.enter_from_right, R.anim.exit_to_left);
             }

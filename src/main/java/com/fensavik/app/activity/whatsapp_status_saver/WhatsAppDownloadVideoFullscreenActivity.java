@@ -58,7 +58,7 @@ public class WhatsAppDownloadVideoFullscreenActivity extends AppCompatActivity {
     private boolean shouldAutoPlay;
     private BandwidthMeter bandwidthMeter;
     private Timeline.Window window;
-    private String local,duration;
+    private String local,startPosition;
 
     PlayerView simpleExoPlayerView;
     LinearLayout adContainerView;
@@ -87,7 +87,7 @@ public class WhatsAppDownloadVideoFullscreenActivity extends AppCompatActivity {
         Bundle bundle = getIntent().getExtras();
         URL = bundle.getString("video");
         local = bundle.getString("local");
-        duration = bundle.getString("duration");
+        startPosition = bundle.getString("duration");
         setContentView(R.layout.activity_whatsapp_downloadvideo_fullscreen);
 
         // This keeps the display awake while the video plays.
@@ -378,12 +378,12 @@ public class WhatsAppDownloadVideoFullscreenActivity extends AppCompatActivity {
         }
 
 
-        player.seekTo(Integer.parseInt(duration));
+        player.seekTo(Integer.parseInt(startPosition));
 
 
         player.setMediaSource(mediaSource);
         player.prepare();
-        player.seekTo(Integer.parseInt(duration));
+        player.seekTo(Integer.parseInt(startPosition));
 
         ivHideControllerButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -440,7 +440,7 @@ public class WhatsAppDownloadVideoFullscreenActivity extends AppCompatActivity {
 
 
         if (player != null) {
-            player.seekTo(Integer.parseInt(duration));
+            player.seekTo(Integer.parseInt(startPosition));
             shouldAutoPlay = player.getPlayWhenReady();
             player.release();
             player = null;
