@@ -282,11 +282,11 @@ public class ActivityDpList extends BaseActivity implements OnGetDp, DpListAdapt
      * here is hidden only in onGetDpList, so it also serves as the in-flight guard for tag and
      * sort taps.
      */
-    void getDpList(String lang_type) {
+    void getDpList(String type) {
         if (isInternetOn()) {
             txtMessage.setVisibility(View.GONE);
             loaderLayout.setVisibility(View.VISIBLE);
-            ApiGetDp.getInstance().setListener(this, categoryId, lang_type, "", page, default_lang);
+            ApiGetDp.getInstance().setListener(this, categoryId, type, "", page, default_lang);
         } else {
             showNetworkAlert();
         }

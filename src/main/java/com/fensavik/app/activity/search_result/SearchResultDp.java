@@ -108,13 +108,13 @@ public class SearchResultDp extends BaseActivity implements OnGetDp, DpListAdapt
         rcvList.setLayoutManager(new GridLayoutManager(this, 2));
     }
 
-    void getDpList(String latest) {
+    void getDpList(String type) {
         if (isInternetOn()){
             txtMessage.setVisibility(View.GONE);
             loaderLayout.setVisibility(View.VISIBLE);
             // Results arrive later through onGetDpList on this listener. The loader stays visible
             // until then.
-            ApiGetDp.getInstance().setListener(this,0,latest,searchString, page,"");
+            ApiGetDp.getInstance().setListener(this,0,type,searchString, page,"");
         }else {
             showNetworkAlert();
         }
